@@ -1,0 +1,74 @@
+package a.b.a.c;
+
+import ads.AdFormat;
+import ads.AdConfig2;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import checks.RuntimeChecks;
+
+import java.util.Map;
+
+import sg.bigo.ads.BigoAdSdk;
+import sg.bigo.ads.api.AdConfig;
+
+import app.wall.task.BigoAdLoader;
+
+import sdk.SdkFlags;
+
+import ResourceStrings.Strings;
+
+import util.MapLookup;
+
+import app.config.ConfigRegistry;
+
+import app.util.DebuggableChecker;
+
+import bigostate.BigoState;
+
+import callbacks.InitStarter;
+
+public class BigoAdapter {
+
+    public static void initializeSDK(@NonNull Application application) {
+        RuntimeChecks.checkNotNullParameter(application, Strings.resolveKey("", ""));
+        String key = Strings.resolveKey("", "");
+        if (SdkFlags.isEnabled(key)) return;
+        SdkFlags.set(Strings.resolveKey("", ""), false);
+        Strings.resolveKey("", "");
+        if (BigoState.initialized) return;
+        BigoState.initialized = true;
+        String appIdKey = Strings.resolveKey("", "");
+        Strings.resolveKey("", "");
+        Map section = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""), appIdKey);
+        String bigoAppId = "";
+        String id = MapLookup.lookup("", section, Strings.resolveKey("", ""));
+        if (id != null) {
+            bigoAppId = id;
+        }
+        if (bigoAppId.length() == 0) return;
+        Strings.resolve("", "");
+        BigoAdSdk.initialize(application, new AdConfig.Builder().setAppId(bigoAppId).setDebug(DebuggableChecker.isDebuggable()).build(), new InitStarter(27));
+        SdkFlags.set(Strings.resolveKey("", ""), true);
+    }
+
+    @Nullable
+    public static Object createInstance(@NonNull AdFormat format, @NonNull AdConfig2 config) {
+        RuntimeChecks.checkNotNullParameter(format, Strings.resolveKey("", ""));
+        RuntimeChecks.checkNotNullParameter(config, Strings.resolveKey("", ""));
+        if (!SdkFlags.isEnabled(Strings.resolveKey("", ""))) {
+            return null;
+        }
+        switch (format.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return new BigoAdLoader(config);
+        }
+        return null;
+    }
+}

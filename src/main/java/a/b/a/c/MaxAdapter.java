@@ -1,0 +1,177 @@
+package a.b.a.c;
+
+import ads.AdFormat;
+import ads.AdConfig2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import checks.RuntimeChecks;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.sdk.AppLovinSdk;
+
+import util.MapLookup;
+import util.ProcessUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import functions.ResultPredicate;
+
+import ads.applovin.BannerAdProvider;
+import ads.applovin.NativeAdProvider;
+import ads.applovin.AdViewProvider;
+
+import app.ads2.InterstitialAdHolder;
+
+import app.ads3.RewardedAdLoader;
+
+import appopen.MaxAppOpenAdapter;
+
+import sdk.SdkFlags;
+
+import ResourceStrings.Strings;
+
+import collections.ListJoiner;
+
+import app.launcher.ActivityLifecycleHandler;
+
+import config.ConfigData;
+import app.config.ConfigRegistry;
+
+import app.util.ConfigStrings;
+import app.util.DebuggableChecker;
+
+import maxstate.MaxSdkState;
+
+import ads.click.MainThreadHolder;
+
+import callbacks.InitStarter;
+
+public class MaxAdapter {
+
+    public static void initializeSDK(@NonNull Application application) {
+        RuntimeChecks.checkNotNullParameter(application, Strings.resolveKey("", ""));
+        String key = Strings.resolveKey("", "");
+        if (SdkFlags.isEnabled(key)) return;
+        SdkFlags.set(Strings.resolveKey("", ""), false);
+        Strings.resolveKey("", "");
+        if (!MaxSdkState.started) {
+            MaxSdkState.started = true;
+            if (RuntimeChecks.areEqual(application.getPackageName(), ProcessUtils.processName())) {
+                Strings.resolve("", "");
+                Strings.resolveKey("", "");
+                if (DebuggableChecker.isDebuggable()) {
+                    boolean manifestMatches = false;
+                    try {
+                        String sectionKey = Strings.resolveKey("", "");
+                        Strings.resolveKey("", "");
+                        Map section = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""), sectionKey);
+                        String sdkKeyValue = MapLookup.lookup("", section, Strings.resolveKey("", ""));
+                        String metaDataKeyValue = MapLookup.lookup("", section, Strings.resolveKey("", ""));
+                        ApplicationInfo applicationInfo = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
+                        RuntimeChecks.checkNotNullExpressionValue(applicationInfo, Strings.resolve("", ""));
+                        String manifestSdkKey = applicationInfo.metaData.getString(Strings.resolve("", ""));
+                        String manifestMetaDataKey = applicationInfo.metaData.getString(Strings.resolve("", ""));
+                        manifestMatches = !TextUtils.isEmpty(manifestSdkKey) && !TextUtils.isEmpty(manifestMetaDataKey) && RuntimeChecks.areEqual(sdkKeyValue, manifestSdkKey) && RuntimeChecks.areEqual(metaDataKeyValue, manifestMetaDataKey);
+                    } catch (Throwable ignored) {
+                    }
+                    if (!manifestMatches) {
+                        String message = Strings.resolve("", "");
+                        Strings.resolve("", "");
+                        throw new RuntimeException(message);
+                    }
+                }
+                AppLovinSdk.getInstance(application).setMediationProvider(Strings.resolveKey("", ""));
+                AppLovinSdk.getInstance(application).getSettings().setVerboseLogging(DebuggableChecker.isDebuggable());
+                AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), MaxAdFormat.MREC.getLabel());
+                ArrayList enabledFeatures = new ArrayList();
+                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.names, enabledFeatures);
+                Map networks = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""));
+                if (networks != null) {
+                    // Each network's last unit value is handed to the predicate; iteration stops once it returns false.
+                    Iterator networkIterator = networks.keySet().iterator();
+                    while (networkIterator.hasNext()) {
+                        String network = (String) networkIterator.next();
+                        String[] labelPath = {Strings.resolveKey("", ""), Strings.resolve("", ""), network, Strings.resolveKey("", "")};
+                        Strings.resolveKey("", "");
+                        String label = MapLookup.lookup(null, ConfigData.values, labelPath);
+                        if (label == null) {
+                            label = "";
+                        }
+                        String adUnit = "";
+                        try {
+                            Map units = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""), network, Strings.resolve("", ""));
+                            if (units != null) {
+                                Iterator unitIterator = units.keySet().iterator();
+                                while (unitIterator.hasNext()) {
+                                    Object unit = units.get((String) unitIterator.next());
+                                    RuntimeChecks.checkNotNull(unit, Strings.resolve("", ""));
+                                    String value = MapLookup.lookup(null, (Map) unit, Strings.resolve("", ""), Strings.resolve("", ""), Strings.resolveKey("", ""));
+                                    adUnit = value != null ? value : "";
+                                }
+                            }
+                        } catch (Throwable ignored) {
+                        }
+                        if (!(Boolean) predicate.invoke(adUnit, label)) {
+                            break;
+                        }
+                    }
+                }
+                String featureFlags = ListJoiner.join(enabledFeatures, Strings.resolveKey("", ""), null, null, null, 62);
+                if (featureFlags.length() > 0) {
+                    AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), featureFlags);
+                }
+                AppLovinSdk.initializeSdk(application, new InitStarter(28));
+                SdkFlags.set(Strings.resolveKey("", ""), true);
+                MaxSdkState.ready = true;
+            }
+        }
+        Strings.resolveKey("", "");
+        if (!MainThreadHolder.registered) {
+            MainThreadHolder.registered = true;
+            application.registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(3));
+        }
+    }
+
+    @Nullable
+    public static Object createInstance(@NonNull AdFormat format, @NonNull AdConfig2 config) {
+        RuntimeChecks.checkNotNullParameter(format, Strings.resolveKey("", ""));
+        RuntimeChecks.checkNotNullParameter(config, Strings.resolveKey("", ""));
+        if (!SdkFlags.isEnabled(Strings.resolveKey("", ""))) {
+            return null;
+        }
+        switch (format.ordinal()) {
+            case 3:
+                return new MaxAppOpenAdapter(config);
+            case 2:
+                return new InterstitialAdHolder(config);
+            case 1:
+                String adNetwork = config.network;
+                if (RuntimeChecks.areEqual(adNetwork, Strings.resolveKey("", ""))) {
+                    return new AdViewProvider(config);
+                }
+                if (RuntimeChecks.areEqual(adNetwork, Strings.resolveKey("", ""))) {
+                    return new BannerAdProvider(config);
+                }
+                return new NativeAdProvider(config);
+            case 4:
+                return new RewardedAdLoader(config);
+            default:
+                return null;
+        }
+    }
+
+    public static void displayMediationDebugger(@NonNull Context context) {
+        RuntimeChecks.checkNotNullParameter(context, Strings.resolveKey("", ""));
+        AppLovinSdk.getInstance(context).showMediationDebugger();
+    }
+}

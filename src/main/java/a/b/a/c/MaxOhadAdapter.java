@@ -1,0 +1,16 @@
+package a.b.a.c;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import sdk.SdkFlags;
+
+import ResourceStrings.Strings;
+
+public class MaxOhadAdapter {
+
+    public static void initializeSDK(@NonNull Application application) {
+        SdkFlags.set(Strings.resolveKey("", ""), true);
+    }
+}

@@ -1,0 +1,56 @@
+package ads.applovin;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import app.events.NativeLoadedEvent;
+import app.log.AppLogger;
+import app.startup.StartupTask;
+import app.util.MainThreadRunner;
+import app.wallpaper.SwitchLambda;
+import ResourceStrings.Strings;
+
+/**
+ * 广告加载监听
+ */
+public final class NativeAdListener extends MaxNativeAdListener {
+
+    public final NativeAdProvider owner;
+    public final MaxNativeAdLoader loader;
+
+    public NativeAdListener(MaxNativeAdLoader loader, NativeAdProvider adProvider) {
+        super();
+        this.loader = loader;
+        this.owner = adProvider;
+    }
+
+    @Override
+    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+        b3.b_2.y(ad, Strings.decodeName("", ""));
+        if (nativeAdView == null) {
+            return;
+        }
+        MainThreadRunner.runOnMainThread(new NativeLoadedEvent(loader, ad, nativeAdView, owner, 3));
+    }
+
+    @Override
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+        b3.b_2.y(adUnitId, Strings.decodeName("", ""));
+        b3.b_2.y(error, Strings.decodeName("", ""));
+        Strings.decode("", "");
+        error.toString();
+        MainThreadRunner.runOnMainThread(new SwitchLambda(23, owner, error));
+        AppLogger.reportError(owner.config, String.valueOf(error));
+    }
+
+    @Override
+    public void onNativeAdClicked(MaxAd ad) {
+        b3.b_2.y(ad, Strings.decodeName("", ""));
+        Strings.decode("", "");
+        Strings.decode("", "");
+        MainThreadRunner.runOnMainThread(new StartupTask(owner, 3));
+    }
+}

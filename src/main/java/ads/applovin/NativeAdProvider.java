@@ -1,0 +1,76 @@
+package ads.applovin;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.wallpaper.hd4k.center.live.R;
+
+import java.util.ArrayList;
+
+import ads.core.AdConfig2;
+import ads.core.AdError2;
+import ads.core.AdProvider;
+import ads.maxsdk.MaxSdkState;
+import app.callbacks.InitStarter;
+import app.util.DebuggableChecker;
+import ResourceStrings.Strings;
+
+/**
+ * Applovin 实现
+ */
+public final class NativeAdProvider extends AdProvider {
+
+    public static final int KIND = 0;
+    public final ArrayList listeners = new ArrayList<>();
+
+    static {
+        Strings.decode("", "");
+    }
+
+    public NativeAdProvider(AdConfig2 config) {
+        super(config);
+        b3.b_2.y(config, Strings.decodeName("", ""));
+    }
+
+    @Override
+    public void prepare() {
+        Strings.decodeName("", "");
+    }
+
+    /**
+     * 加载原生广告，SDK 未初始化时返回错误
+     */
+    @Override
+    public void load(Context context, ViewGroup container) {
+        Strings.decodeName("", "");
+        if (!MaxSdkState.initialized) {
+            if (DebuggableChecker.isDebuggable()) {
+                throw new RuntimeException(Strings.decode("", ""));
+            } else {
+                String errorMessage = Strings.decode("", "");
+                Strings.decodeName("", "");
+                onLoadFailed(7, new AdError2(110001, errorMessage));
+                return;
+            }
+        }
+        final MaxNativeAdLoader loader = new MaxNativeAdLoader(config.adUnitId, context);
+        loader.setNativeAdListener(new NativeAdListener(loader, this));
+        loader.setRevenueListener(new InitStarter(29));
+
+        int layout = R.layout.lcm;
+        MaxNativeAdView maxNativeAdView = new MaxNativeAdView(new MaxNativeAdViewBinder.Builder(layout)
+                .setTitleTextViewId(R.id.tehnhgx)
+                .setBodyTextViewId(R.id.kth)
+                .setAdvertiserTextViewId(R.id.jz)
+                .setIconImageViewId(R.id.ovinx)
+                .setMediaContentViewGroupId(R.id.jwxrio)
+                .setOptionsContentViewGroupId(R.id.uf)
+                .setCallToActionButtonId(R.id.awwxrau)
+                .build(), context);
+        loader.loadAd(maxNativeAdView);
+        Strings.decode("", "");
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+import ResourceStrings.Strings;
+
+public abstract class AppConstants {
+    public static final String label = Strings.resolveKey("", "");
+}

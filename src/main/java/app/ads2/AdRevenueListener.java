@@ -1,0 +1,42 @@
+package app.ads2;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+
+import app.ads3.RewardedAdAdapter;
+import app.strings.ResourceStrings;
+
+public final class AdRevenueListener implements MaxAdRevenueListener {
+    public final int revenueType;
+
+    public AdRevenueListener(int type) {
+        revenueType = type;
+    }
+
+    @Override
+    public final void onAdRevenuePaid(MaxAd ad) {
+        switch (revenueType) {
+            case 0: {
+                AdjustAdRevenue revenue = new AdjustAdRevenue(ResourceStrings.get("", ""));
+                revenue.setRevenue(ad.getRevenue(), ResourceStrings.resolve("", ""));
+                revenue.setAdRevenueNetwork(ad.getNetworkName());
+                revenue.setAdRevenueUnit(ad.getAdUnitId());
+                revenue.setAdRevenuePlacement(ad.getPlacement());
+                Adjust.trackAdRevenue(revenue);
+                break;
+            }
+            default: {
+                int type = RewardedAdAdapter.TYPE;
+                AdjustAdRevenue revenue = new AdjustAdRevenue(ResourceStrings.get("", ""));
+                revenue.setRevenue(ad.getRevenue(), ResourceStrings.resolve("", ""));
+                revenue.setAdRevenueNetwork(ad.getNetworkName());
+                revenue.setAdRevenueUnit(ad.getAdUnitId());
+                revenue.setAdRevenuePlacement(ad.getPlacement());
+                Adjust.trackAdRevenue(revenue);
+                break;
+            }
+        }
+    }
+}

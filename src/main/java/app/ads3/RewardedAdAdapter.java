@@ -1,0 +1,49 @@
+package app.ads3;
+
+import app.ads.AdAdapter;
+import app.ads.AdConfig2;
+
+import app.ads2.AdRevenueListener;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+
+import ResourceStrings.Strings;
+
+public final class RewardedAdAdapter extends AdAdapter {
+
+    public static final int defaultType;
+
+    public final MaxAd maxAd;
+    public final MaxRewardedAd rewardedAd;
+
+    static {
+        defaultType = 0;
+        Strings.resource("", "");
+    }
+
+    public RewardedAdAdapter(AdConfig2 config, MaxAd maxAd, MaxRewardedAd rewardedAd) {
+        super(config);
+        Strings.resource("", "");
+        this.maxAd = maxAd;
+        this.rewardedAd = rewardedAd;
+        rewardedAd.setListener(new RewardedAdBridge(this, config));
+        rewardedAd.setRevenueListener(new AdRevenueListener(1));
+    }
+
+    @Override
+    public String getNetworkName() {
+        String networkName = maxAd.getNetworkName();
+        return networkName;
+    }
+
+    @Override
+    public double getRevenue() {
+        return maxAd.getRevenue();
+    }
+
+    @Override
+    public void destroy() {
+        rewardedAd.destroy();
+    }
+}

@@ -1,0 +1,75 @@
+package app.analytics;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
+
+import a5.PlayServicesInit;
+
+import ab.Continuation;
+
+import bb.CoroutineState;
+
+import cb.SuspendBlock;
+
+import hb.Callback;
+import hb.Function2;
+
+import qb.CoroutineScope;
+
+import wa.Unit;
+
+import x9.Strings;
+
+import y2.ScreenContent;
+
+public final class AttributionFetchTask extends SuspendBlock implements Function2 {
+   public int label;
+   public final Callback callback;
+
+   public AttributionFetchTask(Callback callback, Continuation continuation) {
+      super(2, continuation);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new AttributionFetchTask(this.callback, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((AttributionFetchTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      int state = this.label;
+      if (state != 0) {
+         if (state == 1) {
+            ScreenContent.throwOnFailure(result);
+         } else {
+            throw new IllegalStateException(Strings.decode("", ""));
+         }
+      } else {
+         ScreenContent.throwOnFailure(result);
+         this.label = 1;
+         // Wait five seconds before reading the attribution
+         if (com.bumptech.glide.f_2.P(5000L, this) == suspended) {
+            return suspended;
+         }
+      }
+
+      try {
+         AdjustAttribution attribution = Adjust.getAttribution();
+         if (attribution != null) {
+            PlayServicesInit.deliverAttribution(attribution, false, this.callback);
+         }
+      } catch (Throwable error) {
+         Strings.decode("", "");
+         error.toString();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.analytics;
+
+import app.util.MainThreadRunner;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import hb.Callback;
+
+import app.startup.ReferrerCallback;
+
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+   public final Callback callback;
+   public final InstallReferrerClient client;
+
+   public InstallReferrerListener(InstallReferrerClient client, ReferrerCallback callback) {
+      this.client = client;
+      this.callback = callback;
+   }
+
+   public void onInstallReferrerServiceDisconnected() {
+   }
+
+   public void onInstallReferrerSetupFinished(int responseCode) {
+      MainThreadRunner.runOnMainThread(new ReferrerFetcher(responseCode, this.client, this.callback));
+   }
+}

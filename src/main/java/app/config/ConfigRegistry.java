@@ -1,0 +1,28 @@
+package app.config;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import json.JsonLookup;
+import strings.ResourceStrings;
+
+public abstract class ConfigRegistry {
+    public static final HashSet<ConfigListener> listeners = new HashSet();
+
+    public static void addListener(ConfigListener listener) {
+        ResourceStrings.decode("", "");
+        listeners.add(listener);
+    }
+
+    public static int getInt(String... path) {
+        ResourceStrings.decodeAlternate("", "");
+        ConfigLoader.instance.getClass();
+        return JsonLookup.getInt(ConfigLoader.config, 0, Arrays.copyOf(path, path.length));
+    }
+
+    public static Map getMap(String... path) {
+        ResourceStrings.decodeAlternate("", "");
+        ConfigLoader.instance.getClass();
+        return JsonLookup.getMap(ConfigLoader.config, Arrays.copyOf(path, path.length));
+    }
+}

@@ -1,0 +1,9 @@
+package app.pager;
+
+public abstract class LayoutDefaults {
+    public static final float spacing;
+
+    static {
+        spacing = 30;
+    }
+}

@@ -1,0 +1,56 @@
+package app.preview.task;
+
+import app.strings.ResourceStrings;
+
+/** Dismisses the dialog, then runs the callback. */
+public final class DialogConfirmListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final app.dialog.ProgressDialog dialog;
+    public final hb.a_2 callback;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (kind) {
+            case 0: {
+                app.dialog.ProgressDialog dialog = this.dialog;
+                hb.a_2 callback = this.callback;
+                
+                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
+                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                b3.b_2.y(callback, ResourceStrings.decodeName("", ""));
+                dialog.dismiss();
+                callback.invoke();
+                return;
+            }
+            case 1: {
+                app.dialog.ProgressDialog dialog = this.dialog;
+                hb.a_2 callback = this.callback;
+                
+                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
+                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                b3.b_2.y(callback, ResourceStrings.decodeName("", ""));
+                dialog.dismiss();
+                callback.invoke();
+                return;
+            }
+            default: {
+                app.dialog.ProgressDialog dialog = this.dialog;
+                hb.a_2 callback = this.callback;
+                
+                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
+                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                b3.b_2.y(callback, ResourceStrings.decodeName("", ""));
+                dialog.dismiss();
+                callback.invoke();
+                return;
+            }
+        }
+    }
+
+    public DialogConfirmListener(app.dialog.ProgressDialog dialog, hb.a_2 callback, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.callback = callback;
+    
+    }
+}

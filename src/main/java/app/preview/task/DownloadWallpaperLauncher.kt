@@ -1,0 +1,23 @@
+package app.preview.task
+
+import com.app.wall.center.live.WallpaperAsset
+import com.app.wall.center.ui.preview.GalleryImageActivity
+import dialogs.ProgressDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import progress.ProgressViewHolder
+
+class DownloadWallpaperLauncher(
+    val asset: WallpaperAsset,
+    val activity: GalleryImageActivity,
+    val client: ProgressViewHolder,
+    val dialog: ProgressDialog,
+    val onDone: () -> Unit,
+) {
+
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            DownloadWallpaperTask(asset, activity, client, dialog, onDone).run()
+        }
+    }
+}

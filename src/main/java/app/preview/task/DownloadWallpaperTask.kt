@@ -1,0 +1,55 @@
+package app.preview.task
+
+import android.graphics.BitmapFactory
+import com.app.wall.center.live.WallpaperAsset
+import com.app.wall.center.ui.preview.GalleryImageActivity
+import dialogs.ProgressDialog
+import kotlinx.coroutines.launch
+import network.ProgressInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import progress.ProgressViewHolder
+import text.Strings
+
+class DownloadWallpaperTask(
+    val asset: WallpaperAsset,
+    val activity: GalleryImageActivity,
+    val client: ProgressViewHolder,
+    val dialog: ProgressDialog,
+    val onDone: () -> Unit,
+) {
+
+    /*
+     * Downloads the asset with progress reporting, stores it through the activity and
+     * decodes the stored image. Nothing further happens once the dialog has been closed.
+     */
+    suspend fun run() {
+        val builder = OkHttpClient.Builder()
+        builder.interceptors().add(
+            ProgressInterceptor(
+                androidx.room.b_2(2, activity, client),
+            ),
+        )
+        val url = pb.j_2.V0(asset.url, Strings.decrypt("", ""), Strings.decrypt("", ""))
+        val okRequest = Request.Builder().url(url).build()
+        val call = builder.build().newCall(okRequest)
+        call.execute().use { response ->
+            if (!dialog.isShowing) return
+            try {
+                if (response.isSuccessful) {
+                    response.body?.byteStream()?.use {
+                        GalleryImageActivity.writeImage(activity, it)
+                        activity.bitmap = BitmapFactory.decodeFile(activity.imagePath)
+                    }
+                }
+            } catch (e: Throwable) {
+                @Suppress("UNUSED_VARIABLE")
+                val tag = Strings.decode("", "")
+                @Suppress("UNUSED_VARIABLE")
+                val msg = Strings.decode("", "")
+                e.toString()
+            }
+            activity.scope.launch { DownloadDoneCoroutine(dialog, activity, onDone).run() }
+        }
+    }
+}

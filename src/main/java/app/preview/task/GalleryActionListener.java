@@ -1,0 +1,67 @@
+package app.preview.task;
+
+import app.strings.ResourceStrings;
+
+/** Click handler shared by the preview screens; {@code kind} selects the action. */
+public final class GalleryActionListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final androidx.activity.ComponentActivity target;
+    public final Object payload;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (kind) {
+            case 0: {
+                com.app.wall.center.ui.preview.GalleryImageActivity it = (com.app.wall.center.ui.preview.GalleryImageActivity) target;
+                com.app.wall.center.live.WallpaperAsset asset = (com.app.wall.center.live.WallpaperAsset) payload;
+                
+                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
+                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
+                b3.b_2.y(asset, ResourceStrings.decodeName("", ""));
+                // toggles the favorite state of the shown asset
+                if (it.isFavorite) {{
+                        app.binding.GalleryImageBinding binding = it.binding;
+                        if (binding == null) {
+                            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                            throw null;
+                        }
+                        binding.favoriteButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.sxbsqws);
+                        app.wallpaper2.AssetStore.INSTANCE.getClass();
+                        app.wallpaper2.AssetStore.remove(asset);
+                        it.isFavorite = false;
+                    }
+                } else {
+                    app.binding.GalleryImageBinding binding = it.binding;
+                    if (!(binding == null))
+                        binding.favoriteButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.nb);
+                    else {
+                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        throw null;
+                    }
+                    app.wallpaper2.AssetStore.INSTANCE.getClass();
+                    app.wallpaper2.AssetStore.add(asset);
+                    it.isFavorite = true;
+                }
+                return;
+            }
+            default: {
+                com.app.wall.center.ui.preview.GalleryLiveActivity it = (com.app.wall.center.ui.preview.GalleryLiveActivity) target;
+                app.dialog.ProgressDialog dialog = (app.dialog.ProgressDialog) payload;
+                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
+                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
+                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                app.wallpaper2.Wallpapers.INSTANCE.getClass();
+                app.wallpaper2.Wallpapers.clearWallpaper2(it);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+
+    public GalleryActionListener(androidx.activity.ComponentActivity target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    
+    }
+}

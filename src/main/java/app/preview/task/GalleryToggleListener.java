@@ -1,0 +1,76 @@
+package app.preview.task;
+
+import app.strings.ResourceStrings;
+
+public final class GalleryToggleListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final com.app.wall.center.ui.preview.GalleryImageActivity activity;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (kind) {
+            case 0: {
+                com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
+                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
+                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
+                // shows or hides the overlay views and swaps the toggle icon
+                if (!it.overlayVisible) {
+                    app.binding.GalleryImageBinding binding = it.binding;
+                    if (binding == null) {
+                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        throw null;
+                    }
+                    binding.overlayTop.setVisibility(android.view.View.VISIBLE);
+                    binding = it.binding;
+                    if (binding == null) {
+                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        throw null;
+                    }
+                    binding.overlayBottom.setVisibility(android.view.View.VISIBLE);
+                    binding = it.binding;
+                    if (!(binding == null))
+                        binding.overlayToggleButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.wbshxdk);
+                    else {
+                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        throw null;
+                    }
+                    it.overlayVisible = true;
+                } else {
+                    app.binding.GalleryImageBinding binding = it.binding;
+                    if (binding == null) {
+                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        throw null;
+                    }
+                    binding.overlayTop.setVisibility(android.view.View.INVISIBLE);
+                    binding = it.binding;
+                    if (!(binding == null))
+                        binding.overlayBottom.setVisibility(android.view.View.INVISIBLE);
+                    else {
+                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        throw null;
+                    }
+                    binding = it.binding;
+                    if (binding == null) {
+                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        throw null;
+                    }
+                    binding.overlayToggleButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.dbblpzl);
+                    it.overlayVisible = false;
+                }
+                return;
+            }
+            default: {
+                com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
+                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
+                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
+                it.finish();
+                return;
+            }
+        }
+    }
+
+    public GalleryToggleListener(com.app.wall.center.ui.preview.GalleryImageActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

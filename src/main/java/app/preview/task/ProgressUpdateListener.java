@@ -1,0 +1,34 @@
+package app.preview.task;
+
+import android.animation.ValueAnimator;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b3.b_2;
+import progress.ProgressViewHolder;
+import ResourceStrings.Strings;
+
+public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final ProgressViewHolder holder;
+    public final long total;
+
+    public ProgressUpdateListener(ProgressViewHolder progressViewHolder, long totalSize) {
+        this.holder = progressViewHolder;
+        this.total = totalSize;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        ProgressViewHolder progressViewHolder = this.holder;
+        b_2.y(progressViewHolder, Strings.decode("", ""));
+        b_2.y(valueAnimator, Strings.decrypt("", ""));
+        Object animatedValue = valueAnimator.getAnimatedValue();
+        b_2.w(animatedValue, Strings.decode("", ""));
+        float floatValue = ((Float) animatedValue).floatValue();
+        ((ProgressBar) progressViewHolder.progressView).setProgress((int) (floatValue * 100.0f));
+        long total = this.total;
+        ((AppCompatTextView) progressViewHolder.progressLabel).setText(b_2.L((long) (floatValue * total)) + "/" + b_2.L(total));
+    }
+}

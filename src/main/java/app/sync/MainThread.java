@@ -1,0 +1,23 @@
+package app.sync;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.t_2;
+
+import app.sizing2.BackgroundTask;
+
+public abstract class MainThread {
+
+    public static final Handler mainHandler =
+            new Handler(Looper.getMainLooper());
+
+    public static void runOnMainThread(BackgroundTask action) {
+        StringDecoder.decodeString("");
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.invoke();
+        } else {
+            mainHandler.post(new t_2(action, 1));
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.sync;
+
+import android.accounts.Account;
+import android.content.AbstractThreadedSyncAdapter;
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.SyncResult;
+import android.content.SyncStats;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.b_2;
+
+public final class SyncAdapter
+        extends AbstractThreadedSyncAdapter {
+
+    public static final Handler mainHandler =
+            new Handler(Looper.getMainLooper());
+
+    public static final String manualSyncExtra;
+
+    static {
+        StringDecoder.decodeString("");
+        manualSyncExtra = StringDecoder.decodeString("");
+    }
+
+    public final SyncRequest syncRequest;
+
+    public SyncAdapter(Context ctx, SyncRequest syncRequest) {
+        super(ctx, true);
+        StringDecoder.decodeString("");
+        StringDecoder.decodeString("");
+        this.syncRequest = syncRequest;
+    }
+
+    @Override
+    public final void onPerformSync(Account account, Bundle extras, String authority,
+                                    ContentProviderClient provider, SyncResult syncResult) {
+        StringDecoder.decodeString("");
+        try {
+            SyncStats entryStats;
+            boolean isManualSync = extras != null && extras.getBoolean(manualSyncExtra);
+
+            if (isManualSync) {
+                if (syncResult != null) {
+                    entryStats = syncResult.stats;
+                } else {
+                    entryStats = null;
+                }
+                if (entryStats != null) {
+                    entryStats.numIoExceptions = 0;
+                }
+                syncRequest.requestSync(false);
+                return;
+            }
+
+            // Report a soft failure and retry after a minute.
+            if (syncResult != null) {
+                entryStats = syncResult.stats;
+            } else {
+                entryStats = null;
+            }
+            if (entryStats != null) {
+                entryStats.numIoExceptions = 1;
+            }
+
+            Handler handler = mainHandler;
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new b_2(this, 10), 60000L);
+
+        } catch (Throwable t) {
+            StringDecoder.decodeString("");
+            t.toString();
+        }
+    }
+}

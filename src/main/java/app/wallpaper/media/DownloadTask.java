@@ -1,0 +1,41 @@
+package app.wallpaper.media;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import checks.Checks;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.preview.task.PreviewFiles;
+
+import runnables.RunnableTask;
+
+import strings.Strings;
+
+import tasks.Disposable;
+
+public final class DownloadTask {
+    public final AtomicBoolean completed;
+    public Disposable disposable;
+    public final File file;
+    public final String url;
+    public PreviewFiles listener;
+
+    public DownloadTask(File file, String url) {
+        super();
+        Checks.checkNotNullParameter(url, Strings.decode("", ""));
+        Strings.decode("", "");
+        this.url = url;
+        this.file = file;
+        this.completed = new AtomicBoolean();
+    }
+
+    /** Reports the result once on the main thread; a null argument means success. */
+    public final void reportFailure(Throwable th) {
+        if (this.completed.compareAndSet(true, false)) {
+            new Handler(Looper.getMainLooper()).post(new RunnableTask(4, this, th));
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.wallpaper.media;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.SurfaceHolder;
+
+import checks.Checks;
+
+import com.wallpaper.hd4k.center.live.R;
+
+import common.AppContext;
+
+import java.io.File;
+
+import strings.Strings;
+
+public final class LivePlayer {
+    public MediaPlayer mediaPlayer;
+    public boolean playing;
+    public String path = "";
+
+    public final void applyVisibility(SurfaceHolder surfaceHolder, boolean z) {
+        Checks.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
+        this.playing = z;
+        if (z) {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer == null) {
+                this.mediaPlayer = new MediaPlayer();
+                configurePlayer(surfaceHolder, this.mediaPlayer);
+                return;
+            }
+            mediaPlayer.start();
+            return;
+        }
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.pause();
+        }
+    }
+
+    /** Sets up a muted looping player on the surface; without a path it plays the bundled video. */
+    public final void configurePlayer(SurfaceHolder surfaceHolder, MediaPlayer mediaPlayer) {
+        try {
+            Context context = AppContext.context;
+            mediaPlayer.setLooping(true);
+            mediaPlayer.setVolume(0.0f, 0.0f);
+            mediaPlayer.setSurface(surfaceHolder.getSurface());
+            if (this.path.length() == 0) {
+                AssetFileDescriptor openRawResourceFd = context.getResources().openRawResourceFd(R.raw.xqm);
+                mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+            } else {
+                mediaPlayer.setDataSource(context, Uri.fromFile(new File(this.path)));
+            }
+            mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this, 0));
+            mediaPlayer.setOnErrorListener(new PlayerErrorListener(this, 0));
+            mediaPlayer.prepare();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    public final void setPath(String str, SurfaceHolder surfaceHolder) {
+        Checks.checkNotNullParameter(str, Strings.decode("", ""));
+        Checks.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
+        if (!Checks.areEqual(this.path, str)) {
+            this.path = str;
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.reset();
+                configurePlayer(surfaceHolder, mediaPlayer);
+            }
+        }
+    }
+}

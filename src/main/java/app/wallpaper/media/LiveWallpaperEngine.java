@@ -1,0 +1,99 @@
+package app.wallpaper.media;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
+
+import androidx.compose.ui.platform.w2_2;
+
+import checks.Checks;
+
+import com.app.wall.center.live.LivePaperService;
+
+import registry.AlignmentCompanion;
+
+import store.ObjectStore;
+
+import strings.Strings;
+
+import app.wallpaper2.Wallpapers;
+
+public final class LiveWallpaperEngine extends WallpaperService.Engine {
+    public static final int MODE_DEFAULT = 0;
+    public final Handler mainHandler;
+    public String path;
+    public final LivePlayer player;
+    public final w2_2 receiver;
+
+    public LiveWallpaperEngine(LivePaperService paperService) {
+        paperService.super();
+        Wallpapers wallpapers = Wallpapers.INSTANCE;
+        wallpapers.getClass();
+        this.path = Wallpapers.getSavedPath();
+        this.player = new LivePlayer();
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.receiver = new w2_2(this);
+    }
+
+    @Override // android.service.wallpaper.WallpaperService.Engine
+    public final void onCreate(SurfaceHolder surfaceHolder) {
+        super.onCreate(surfaceHolder);
+        Wallpapers.INSTANCE.getClass();
+        String decodeOther = Strings.decodeOther("", "");
+        w2_2 receiver = this.receiver;
+        Checks.checkNotNullParameter(receiver, decodeOther);
+        AlignmentCompanion alignmentCompanion = ObjectStore.companion;
+        String str = Wallpapers.savedPathKey;
+        String str2 = Wallpapers.rootKey;
+        alignmentCompanion.getClass();
+        AlignmentCompanion.register(str, str2, receiver);
+    }
+
+    @Override // android.service.wallpaper.WallpaperService.Engine
+    public final void onDestroy() {
+        super.onDestroy();
+        Wallpapers.INSTANCE.getClass();
+        String decodeOther = Strings.decodeOther("", "");
+        w2_2 receiver = this.receiver;
+        Checks.checkNotNullParameter(receiver, decodeOther);
+        ObjectStore.companion.getClass();
+        AlignmentCompanion.unregister(receiver);
+    }
+
+    @Override // android.service.wallpaper.WallpaperService.Engine
+    public final void onSurfaceCreated(SurfaceHolder surfaceHolder) {
+        Checks.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
+        super.onSurfaceCreated(surfaceHolder);
+        String str = this.path;
+        SurfaceHolder surfaceHolder2 = getSurfaceHolder();
+        Checks.checkNotNull(surfaceHolder2, Strings.decodeOther("", ""));
+        this.player.setPath(str, surfaceHolder2);
+        Strings.decode("", "");
+        LivePlayer livePlayer2 = this.player;
+        if (livePlayer2.mediaPlayer == null) {
+            livePlayer2.mediaPlayer = new MediaPlayer();
+            livePlayer2.configurePlayer(surfaceHolder, livePlayer2.mediaPlayer);
+        }
+    }
+
+    @Override // android.service.wallpaper.WallpaperService.Engine
+    public final void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
+        super.onSurfaceDestroyed(surfaceHolder);
+        LivePlayer livePlayer = this.player;
+        MediaPlayer mediaPlayer = livePlayer.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        livePlayer.mediaPlayer = null;
+    }
+
+    @Override // android.service.wallpaper.WallpaperService.Engine
+    public final void onVisibilityChanged(boolean z) {
+        super.onVisibilityChanged(z);
+        SurfaceHolder surfaceHolder = getSurfaceHolder();
+        Checks.checkNotNull(surfaceHolder, Strings.decodeOther("", ""));
+        this.player.applyVisibility(surfaceHolder, z);
+    }
+}

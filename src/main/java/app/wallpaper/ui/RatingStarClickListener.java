@@ -1,0 +1,63 @@
+package app.wallpaper.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import analytics.EventTracker;
+import com.app.wall.center.ui.home.MainActivity;
+import com.wallpaper.hd4k.center.live.R;
+import strings.ResourceStrings;
+
+import java.util.ArrayList;
+
+public final class RatingStarClickListener implements View.OnClickListener {
+    public final Context context;
+    public final RatingDialog dialog;
+    public final int starIndex;
+    public final ArrayList starViews;
+
+    public RatingStarClickListener(int i, ArrayList arrayList, RatingDialog ratingDialog, MainActivity context) {
+        this.starIndex = i;
+        this.starViews = arrayList;
+        this.dialog = ratingDialog;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String listName = ResourceStrings.decode("", "");
+        ArrayList arrayList = this.starViews;
+        b3.b_2.y(arrayList, listName);
+        String dialogName = ResourceStrings.unmask("", "");
+        RatingDialog ratingDialog = this.dialog;
+        b3.b_2.y(ratingDialog, dialogName);
+        String contextName = ResourceStrings.unmask("", "");
+        Context context2 = this.context;
+        b3.b_2.y(context2, contextName);
+        // Fill every star up to the tapped one
+        int i = 0;
+        while (i < this.starIndex) {
+            ((ImageView) arrayList.get(i)).setImageResource(R.drawable.du);
+            i++;
+        }
+        EventTracker.track(ResourceStrings.decode("", ""), ResourceStrings.unmask("", ""), String.valueOf(this.starIndex));
+        int i2 = this.starIndex;
+        // Below five stars a message is shown; five stars opens an app page through an intent
+        if (i2 != 5) {
+            ((TextView) ratingDialog.binding.e).setVisibility(0);
+            ratingDialog.mainHandler.postDelayed(new androidx.activity.b_2(ratingDialog, 14), 1500);
+            return;
+        }
+        try {
+            context2.startActivity(new Intent(ResourceStrings.decode("", ""), Uri.parse(ResourceStrings.decode("", "") + context2.getPackageName())));
+        } catch (ActivityNotFoundException unused) {
+            context2.startActivity(new Intent(ResourceStrings.decode("", ""), Uri.parse(ResourceStrings.decode("", "") + context2.getPackageName())));
+        }
+        ratingDialog.dismiss();
+    }
+}

@@ -1,0 +1,61 @@
+package app.wallpaper.ui;
+
+import com.app.wall.center.ui.home.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import sdk.SdkRegistry;
+import storage.ObjectStore;
+import strings.ResourceStrings;
+
+public final class ShowRateDialogAction extends SuspendLambda implements Function2 {
+    public final MainActivity $activity;
+    public int label;
+
+    public ShowRateDialogAction(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowRateDialogAction(this.$activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowRateDialogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(ResourceStrings.decode("", ""));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (com.bumptech.glide.f_2.P(1000L, this) == suspended) {
+                return suspended;
+            }
+        }
+        // The rating dialog is shown only once, remembered by a stored flag
+        if (!SdkRegistry.isActive()) {
+            ObjectStore store = qb.v0_2.D(ObjectStore.Companion, ResourceStrings.decode("", ""));
+            if (!store.getBoolean(ResourceStrings.decode("", ""), false)) {
+                store.putBoolean(ResourceStrings.decode("", ""), true);
+                new RatingDialog(this.$activity).show();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,301 @@
+package app.wallpaper.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.DrawerState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.Text
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.app.wall.center.live.WallpaperAsset
+import com.app.wall.center.live.WallpaperAssetList
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
+import com.wallpaper.hd4k.center.live.R
+import app.cache.ConfigReader
+import app.wallpaper2.AssetStore
+import app.wallpaper2.Wallpapers
+import fonts.titleFont
+import grid.WallpaperGridCells
+import kotlinx.coroutines.launch
+import navigation.ScreenScope
+import strings.StringDecoder
+import theme.HeaderTextColor
+import java.util.Calendar
+import kotlin.random.Random
+
+val previewImagePairs = listOf(
+    R.drawable.qotz  to R.drawable.xdd,
+    R.drawable.gbdzu to R.drawable.qfo,
+    R.drawable.sqcxfl to R.drawable.hjmm,
+    R.drawable.lloqkg to R.drawable.ruat,
+    R.drawable.mvncifw to R.drawable.mkp,
+    R.drawable.fbm   to R.drawable.asx,
+)
+
+// ===== Banner Section =====
+
+@Composable
+fun BannerSection(scope: ScreenScope) {
+    val configRoot = ConfigReader.getMap(
+        StringDecoder.decode("", ""),
+        StringDecoder.decode("", ""),
+        StringDecoder.decode("", "")
+    )
+    val keys = arrayOf(StringDecoder.decode("", ""))
+    var bannerList: List<*>? = null
+    if (configRoot != null) {
+        // Walk the nested config maps along the key path; any mismatch yields null
+        val value: Any? = run lookup@{
+            if (keys.isEmpty()) return@lookup null
+            try {
+                var node: Map<*, *> = configRoot
+                for (i in 0 until keys.size - 1) {
+                    node = node[keys[i]] as? Map<*, *> ?: return@lookup null
+                }
+                node[keys[keys.size - 1]]
+            } catch (e: Throwable) {
+                null
+            }
+        }
+        bannerList = value as? List<*>
+    }
+    val items = bannerList?.filterIsInstance<String>() ?: emptyList()
+
+    val context = LocalContext.current
+    LazyVerticalGrid(
+        columns = WallpaperGridCells(),
+        contentPadding = PaddingValues(4.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        items(items) { item -> WallpaperItem(item, scope) }
+    }
+}
+
+// ===== Wallpaper List =====
+
+@Composable
+fun WallpaperList(scope: ScreenScope) {
+    val allAssets = remember { mutableStateListOf<WallpaperAsset>() }
+    allAssets.clear()
+    val stored = AssetStore.storage.get(AssetStore.assetsKey) as WallpaperAssetList?
+    allAssets.addAll((stored ?: WallpaperAssetList(null)).assets)
+
+    if (allAssets.isEmpty()) {
+        Box(Modifier.fillMaxSize()) {
+            Text(
+                text = stringResource(R.string.laes),
+                modifier = Modifier.align(Alignment.Center),
+                color = Color(0xFFC5C5C5),
+                fontSize = 20.sp
+            )
+        }
+    } else {
+        LazyVerticalGrid(
+            columns = WallpaperGridCells(),
+            contentPadding = PaddingValues(4.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            items(allAssets) { asset -> WallpaperItem(asset, scope) }
+        }
+    }
+}
+
+// ===== Daily Wallpapers =====
+
+@Composable
+fun DailyWallpapers(scope: ScreenScope) {
+    val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+    val catalogAssets = Wallpapers
+        .getAssetsByCategory(StringDecoder.decode("", ""))
+    val shuffled = catalogAssets.shuffled(Random(today))
+    LazyVerticalGrid(
+        columns = WallpaperGridCells(),
+        contentPadding = PaddingValues(4.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        items(shuffled) { item -> WallpaperItem(item, scope) }
+    }
+}
+
+// ===== Recommended Wallpapers =====
+
+@Composable
+fun RecommendedWallpapers(scope: ScreenScope) {
+    val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+    val catalogAssets = Wallpapers
+        .getAssetsByCategory(StringDecoder.decode("", ""))
+    val shuffled = catalogAssets.shuffled(Random(today))
+    LazyVerticalGrid(
+        columns = WallpaperGridCells(),
+        contentPadding = PaddingValues(4.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        items(shuffled) { item -> WallpaperItem(item, scope) }
+    }
+}
+
+// ===== Wallpaper Pager =====
+
+@OptIn(ExperimentalPagerApi::class)
+@Composable
+fun WallpaperPager(scope: ScreenScope, pageModifier: DrawerState) {
+    val pageCount = previewImagePairs.size
+    val pagerState = rememberPagerState(pageCount = pageCount)
+    // Selected tab follows the pager's current page
+    var currentPage = pagerState.currentPage
+    val coroutineScope = rememberCoroutineScope()
+    Column {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp)
+                .height(60.dp)
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.lbnj),
+                contentDescription = null,
+                modifier = Modifier
+                    .align(Alignment.CenterStart)
+                    .clickable { coroutineScope.launch { pageModifier.open() } }
+            )
+            Text(
+                text = stringResource(R.string.miq),
+                modifier = Modifier.align(Alignment.Center),
+                color = HeaderTextColor,
+                fontSize = 26.sp,
+                fontFamily = FontFamily(titleFont())
+            )
+        }
+        TabRow(
+            selectedTabIndex = currentPage,
+            modifier = Modifier.height(46.dp),
+            backgroundColor = Color.Transparent
+        ) {
+            previewImagePairs.forEachIndexed { index, (selectedIcon, icon) ->
+                Tab(
+                    selected = currentPage == index,
+                    onClick = {
+                        currentPage = index
+                        coroutineScope.launch { pagerState.animateScrollToPage(index) }
+                    }
+                ) {
+                    Image(
+                        painter = painterResource(if (currentPage == index) selectedIcon else icon),
+                        contentDescription = null
+                    )
+                }
+            }
+        }
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.weight(1f),
+            dragEnabled = true
+        ) { page ->
+            when (page) {
+                0 -> BannerSection(scope)
+                1 -> WallpaperList(scope)
+                2 -> DailyWallpapers(scope)
+                3 -> RecommendedWallpapers(scope)
+                4 -> RefreshableWallpapers(scope)
+                else -> MergedWallpapers(scope)
+            }
+        }
+    }
+}
+
+// ===== Refreshable Wallpapers =====
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun RefreshableWallpapers(scope: ScreenScope) {
+    val currentTimestamp = System.currentTimeMillis()
+    var rng = Random(currentTimestamp)
+    val catalogAssets = Wallpapers
+        .getAssetsByCategory(StringDecoder.decode("", ""))
+    var shuffledAssets = remember { mutableStateListOf<String>() }
+    shuffledAssets.addAll(catalogAssets.shuffled(rng))
+    val coroutineScope = rememberCoroutineScope()
+    var isRefreshing = remember { mutableStateOf(false) }
+    val refreshing = isRefreshing.value
+    val refreshState = rememberPullRefreshState(
+        refreshing = refreshing,
+        onRefresh = {
+            coroutineScope.launch {
+                isRefreshing.value = true
+                rng = Random(System.currentTimeMillis())
+                shuffledAssets.clear()
+                shuffledAssets.addAll(catalogAssets.shuffled(rng))
+                isRefreshing.value = false
+            }
+        }
+    )
+
+    Box(Modifier.pullRefresh(refreshState)) {
+        LazyVerticalGrid(
+            columns = WallpaperGridCells(),
+            contentPadding = PaddingValues(4.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            items(shuffledAssets) { item -> WallpaperItem(item, scope) }
+        }
+        PullRefreshIndicator(
+            isRefreshing.value,
+            refreshState,
+            Modifier.align(Alignment.TopCenter)
+        )
+    }
+}
+
+// ===== Merged Wallpapers =====
+
+@Composable
+fun MergedWallpapers(scope: ScreenScope) {
+    val slotAssets = Wallpapers.getAssetsByCategory(StringDecoder.decode("", ""))
+    val catalogAssets = Wallpapers.getAssetsByCategory(StringDecoder.decode("", ""))
+    val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+    val merged = catalogAssets + slotAssets
+    val shuffled = merged.shuffled(Random(today))
+    LazyVerticalGrid(
+        columns = WallpaperGridCells(),
+        contentPadding = PaddingValues(4.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        items(shuffled) { item -> WallpaperItem(item, scope) }
+    }
+}
