@@ -5,20 +5,19 @@ import android.text.TextUtils;
 
 import app.AppContext;
 
-import callbacks.ResponseHandler;
+import app.wallpaper.media.DownloadCallback;
 
 import codec.CipherStreams;
 import codec.ConfigParser;
 
 import com.app.wall.center.WallpaperCenterApp;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import json.JsonLookup;
 
-import core.AlignmentCompanion;
+import storage.AlignmentCompanion;
 
-import http.HttpClient;
-import http.Request;
-import http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import paths.PathInfo;
 
@@ -28,7 +27,7 @@ import storage.ObjectStore;
 
 import tasks.ProgressViewHolder;
 
-import text.Strings;
+import strings.Strings;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -143,7 +142,7 @@ public final class ConfigCache {
         } else {
             // No usable download: fall back to the archive asset named in the configuration.
             Strings.decode("", "");
-            Object archiveName = f_2.i0(linkedHashMap, Strings.decodeRaw("", ""),
+            Object archiveName = JsonLookup.get(linkedHashMap, Strings.decodeRaw("", ""),
                     Strings.decodeRaw("", ""),
                     Strings.decode("", ""));
             if (archiveName instanceof String) {
@@ -184,15 +183,15 @@ public final class ConfigCache {
             return;
         }
         if (new File(path).exists()) {
-            ObjectStore.INSTANCE.getClass();
-            long lastDownload = AlignmentCompanion.getStore(PREFS_NAME, false).getLong(KEY_LAST_DOWNLOAD);
+            ObjectStore.Companion.getClass();
+            long lastDownload = AlignmentCompanion.storeFor(ObjectStore.Companion, PREFS_NAME).getLong(KEY_LAST_DOWNLOAD);
             // Skip the download while the cached archive is less than two hours old.
             if (System.currentTimeMillis() - lastDownload < 7200000L) {
                 Strings.decode("", "");
                 return;
             }
         }
-        Object url = f_2.i0(this.configMap, Strings.decodeRaw("", ""),
+        Object url = JsonLookup.get(this.configMap, Strings.decodeRaw("", ""),
                 Strings.decodeRaw("", ""), Strings.decode("", ""));
         if (!(url instanceof String)) {
             return;
@@ -204,13 +203,13 @@ public final class ConfigCache {
         task.callback = new c_2(this, 24);
         if (((AtomicBoolean) task.started).compareAndSet(false, true)) {
             try {
-                RequestBuilder builder = new RequestBuilder();
+                Request.Builder builder = new Request.Builder();
                 builder.url((String) task.url);
                 Request request = builder.build();
-                new HttpClient().newCall(request).enqueue(new ResponseHandler(task, 1));
+                new OkHttpClient().newCall(request).enqueue(new DownloadCallback(task, 1));
             } catch (Exception e) {
                 e.printStackTrace();
-                task.fail(e);
+                task.complete(e);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.cache;
 
-import com.bumptech.glide.f_2;
+import json.JsonLookup;
 
-import text.Strings;
+import strings.Strings;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public abstract class ConfigReader {
     }
 
     public static int getInt(int defaultValue, String... keys) {
-        Object obj = f_2.i0(ConfigCache.getInstance().configMap, keys);
+        Object obj = JsonLookup.get(ConfigCache.getInstance().configMap, keys);
         if (obj instanceof Number) {
             return ((Number) obj).intValue();
         }
@@ -23,7 +23,7 @@ public abstract class ConfigReader {
     }
 
     public static Map getMap(String... keys) {
-        Object obj = f_2.i0(ConfigCache.getInstance().configMap, keys);
+        Object obj = JsonLookup.get(ConfigCache.getInstance().configMap, keys);
         if (obj instanceof Map) {
             return (Map) obj;
         }

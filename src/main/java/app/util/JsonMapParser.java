@@ -10,26 +10,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Stack;
 
-import app.layout.AlignmentCompanion;
-import app.text.TextDecoder;
+import codec.ConfigParser;
+import strings.Strings;
 
-import b3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y2.y1_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class JsonMapParser {
 
-    public static final AlignmentCompanion sentinel;
+    public static final ConfigParser sentinel;
 
     static {
-        TextDecoder.decode("", "");
-        sentinel = new AlignmentCompanion();
+        Strings.decode("", "");
+        sentinel = ConfigParser.INSTANCE;
     }
 
     // Reads the whole document into nested maps and lists, keeping a stack of open containers.
     public static Map parseMap(JsonReader reader) throws IOException {
         Stack nameStack = new Stack();
-        nameStack.push(TextDecoder.decode("", ""));
+        nameStack.push(Strings.decode("", ""));
 
         Stack jsonStack = new Stack();
         Map currentMap = new LinkedHashMap();
@@ -51,7 +51,7 @@ public final class JsonMapParser {
                         String stringKey = (String) nameStack.pop();
                         currentMap.put(stringKey, reader.nextString());
                     } else {
-                        b_2.v(jsonArray);
+                        Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(reader.nextString());
                     }
                     break;
@@ -60,7 +60,7 @@ public final class JsonMapParser {
                         String booleanKey = (String) nameStack.pop();
                         currentMap.put(booleanKey, reader.nextBoolean());
                     } else {
-                        b_2.v(jsonArray);
+                        Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(reader.nextBoolean());
                     }
                     break;
@@ -68,15 +68,15 @@ public final class JsonMapParser {
                     String num = reader.nextString();
                     Object value = num;
                     try {
-                        b_2.x(
+                        Intrinsics.checkNotNullExpressionValue(
                                 value,
-                                TextDecoder.decode("", ""));
+                                Strings.decode("", ""));
                         value = Integer.parseInt(num);
                     } catch (NumberFormatException e) {
                         try {
-                            b_2.x(
+                            Intrinsics.checkNotNullExpressionValue(
                                     value,
-                                    TextDecoder.decode("", ""));
+                                    Strings.decode("", ""));
                             value = Double.valueOf(Double.parseDouble(num));
                         } catch (NumberFormatException e2) {
                             value = null;
@@ -87,7 +87,7 @@ public final class JsonMapParser {
                         String numberKey = (String) nameStack.pop();
                         currentMap.put(numberKey, value);
                     } else {
-                        b_2.v(jsonArray);
+                        Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(value);
                     }
                     break;
@@ -102,14 +102,14 @@ public final class JsonMapParser {
                     Object finishedObject = jsonStack.pop();
                     Object parent = jsonStack.peek();
                     if (parent instanceof Map) {
-                        currentMap = (Map) y1_2.p(parent);
-                        b_2.v(currentMap);
+                        currentMap = (Map) TypeIntrinsics.asMutableMap(parent);
+                        Intrinsics.checkNotNull(currentMap);
                         String objectKey = (String) nameStack.pop();
                         currentMap.put(objectKey, finishedObject);
                         jsonArray = null;
                     } else {
-                        jsonArray = (List) y1_2.l(parent);
-                        b_2.v(jsonArray);
+                        jsonArray = (List) TypeIntrinsics.asMutableList(parent);
+                        Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(finishedObject);
                         currentMap = null;
                     }
@@ -126,14 +126,14 @@ public final class JsonMapParser {
                     Object finishedArray = jsonStack.pop();
                     Object arrayParent = jsonStack.peek();
                     if (arrayParent instanceof Map) {
-                        currentMap = (Map) y1_2.p(arrayParent);
-                        b_2.v(currentMap);
+                        currentMap = (Map) TypeIntrinsics.asMutableMap(arrayParent);
+                        Intrinsics.checkNotNull(currentMap);
                         String arrayKey = (String) nameStack.pop();
                         currentMap.put(arrayKey, finishedArray);
                         jsonArray = null;
                     } else {
-                        jsonArray = (List) y1_2.l(arrayParent);
-                        b_2.v(jsonArray);
+                        jsonArray = (List) TypeIntrinsics.asMutableList(arrayParent);
+                        Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(finishedArray);
                         currentMap = null;
                     }
@@ -144,15 +144,15 @@ public final class JsonMapParser {
                         String nullKey = (String) nameStack.pop();
                         currentMap.put(nullKey, null);
                     } else {
-                        b_2.v(jsonArray);
+                        Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(null);
                     }
                     reader.nextNull();
                     break;
                 case END_DOCUMENT:
                     Map rootMap = (Map) jsonStack.get(0);
-                    b_2.v(rootMap);
-                    return (Map) rootMap.get(TextDecoder.decode("", ""));
+                    Intrinsics.checkNotNull(rootMap);
+                    return (Map) rootMap.get(Strings.decode("", ""));
                 default:
                     throw new RuntimeException("Invalid jsonToken = " + token);
             }

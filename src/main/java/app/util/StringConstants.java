@@ -1,13 +1,13 @@
 package app.util;
 
-import app.text.TextDecoder;
+import strings.Strings;
 
 public final class StringConstants {
 
     public static final StringConstants instance =
             new StringConstants();
     public static final String firstConstant =
-            TextDecoder.decrypt("", "");
+            Strings.decrypt("", "");
     public static final String secondConstant =
-            TextDecoder.decode("", "");
+            Strings.decode("", "");
 }

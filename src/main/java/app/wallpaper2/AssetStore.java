@@ -12,10 +12,10 @@ import java.util.function.Predicate;
 
 import app.wall.lambda.SwitchLambda;
 import app.AppContext;
-import checks.Checks;
-import ResourceStrings.Strings;
-import support.AlignmentCompanion;
-import persistence.ObjectStore;
+import kotlin.jvm.internal.Intrinsics;
+import strings.Strings;
+import storage.AlignmentCompanion;
+import storage.ObjectStore;
 
 public final class AssetStore {
     public static final AssetStore INSTANCE;
@@ -28,7 +28,7 @@ public final class AssetStore {
         listKey = Strings.decode("", "");
         changeAction = Strings.decode("", "");
         INSTANCE = new AssetStore();
-        storage = AlignmentCompanion.storeFor(ObjectStore.instance, Strings.decode("", ""));
+        storage = AlignmentCompanion.storeFor(ObjectStore.Companion, Strings.decode("", ""));
     }
 
     public static void add(WallpaperAsset wallpaperAsset) {
@@ -44,7 +44,7 @@ public final class AssetStore {
         AppContext.context.sendBroadcast(new Intent(changeAction));
     }
 
-    // Matches stored assets by key.
+    // Matches stored assets by id, as remove does.
     public static boolean contains(WallpaperAsset wallpaperAsset) {
         Strings.text("", "");
         WallpaperAssetList items = (WallpaperAssetList) storage.get(listKey);
@@ -57,7 +57,7 @@ public final class AssetStore {
         }
         Iterator iterator = itemsList.iterator();
         while (iterator.hasNext()) {
-            if (Checks.areEqual(((WallpaperAsset) iterator.next()).key, wallpaperAsset.key)) {
+            if (((WallpaperAsset) iterator.next()).id == wallpaperAsset.id) {
                 return true;
             }
         }

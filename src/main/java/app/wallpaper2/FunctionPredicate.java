@@ -3,18 +3,18 @@ package app.wallpaper2;
 import java.util.function.Predicate;
 
 import app.wall.lambda.SwitchLambda;
-import functions.Callback;
-import ResourceStrings.Strings;
-import checks.Checks;
+import kotlin.jvm.functions.Function1;
+import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionPredicate implements Predicate {
-    public final Callback function;
+    public final Function1 function;
 
     @Override
     public final boolean test(Object object) {
         String tag = Strings.text("", "");
-        Callback cb = this.function;
-        Checks.checkNotNullParameter(cb, tag);
+        Function1 cb = this.function;
+        Intrinsics.checkNotNullParameter(cb, tag);
         return ((Boolean) cb.invoke(object)).booleanValue();
     }
 

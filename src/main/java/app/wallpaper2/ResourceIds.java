@@ -2,8 +2,8 @@ package app.wallpaper2;
 
 import com.wallpaper.hd4k.center.live.R;
 
-import checks.Checks;
-import ResourceStrings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import strings.Strings;
 
 public final class ResourceIds {
     public static final ResourceIds INSTANCE = new ResourceIds();
@@ -27,7 +27,7 @@ public final class ResourceIds {
 
     // Maps a lookup key to its string resource; unknown keys get the default one.
     public static int resourceIdFor(String str) {
-        Checks.checkNotNullParameter(str, Strings.text("", ""));
+        Intrinsics.checkNotNullParameter(str, Strings.text("", ""));
         switch (str.hashCode()) {
             case -860351845:
                 if (str.equals(lookupKeyM)) {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.app.wall.center.live.LivePaperService;
 import com.app.wall.center.live.WallpaperAsset;
-import com.bumptech.glide.d_2;
+import json.JsonLookup;
 import com.wallpaper.hd4k.center.live.R;
 
 import java.io.InputStream;
@@ -20,12 +20,12 @@ import java.util.Scanner;
 
 import app.AppContext;
 import app.cache.ConfigReader;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonParser;
 import jsonconfig.JsonOptions;
-import ResourceStrings.Strings;
-import support.AlignmentCompanion;
-import persistence.ObjectStore;
+import strings.Strings;
+import storage.AlignmentCompanion;
+import storage.ObjectStore;
 
 public final class Wallpapers {
     public static final String savedPathKey;
@@ -45,27 +45,27 @@ public final class Wallpapers {
         InputStream resource = AppContext.context.getResources().openRawResource(R.raw.mner);
         try {
             Object parse = JsonParser.parse(new Scanner(resource).useDelimiter(Strings.text("", "")).next(), LinkedHashMap.class, JsonOptions.DEFAULT_OPTIONS);
-            Checks.checkNotNull(parse, Strings.decode("", ""));
+            Intrinsics.checkNotNull(parse, Strings.decode("", ""));
             configMap = (LinkedHashMap) parse;
         } catch (Throwable error) {
             try {
                 throw error;
             } catch (Throwable thrown) {
-                Checks.closeFinally(resource, error);
+                kotlin.io.CloseableKt.closeFinally(resource, error);
                 throw thrown;
             }
         }
-        Checks.closeFinally(resource, null);
+        kotlin.io.CloseableKt.closeFinally(resource, null);
     }
 
-    public static ArrayList loadAssets(String str) {
-        ArrayList assets = new ArrayList();
+    public static ArrayList<WallpaperAsset> loadAssets(String str) {
+        ArrayList<WallpaperAsset> assets = new ArrayList<>();
         Map config = ConfigReader.getMap(Strings.text("", ""), Strings.text("", ""), Strings.text("", ""));
-        String basePath = d_2.E(config, new String[]{Strings.text("", "")});
+        String basePath = JsonLookup.getString("", config, new String[]{Strings.text("", "")});
         if (basePath.length() == 0) {
             return assets;
         }
-        Map groups = d_2.D(config, Strings.text("", ""));
+        Map groups = JsonLookup.getMap(config, Strings.text("", ""));
         if (groups == null) {
             return assets;
         }
@@ -75,10 +75,10 @@ public final class Wallpapers {
             try {
                 Object key = entry.getKey();
                 if (key instanceof String) {
-                    int i = d_2.C(entry.getValue(), str);
+                    int i = JsonLookup.getInt((Map) entry.getValue(), 0, str);
                     String encodedExtension;
                     String extensionKey;
-                    if (Checks.areEqual(str, Strings.text("", ""))) {
+                    if (Intrinsics.areEqual(str, Strings.text("", ""))) {
                         encodedExtension = "";
                         extensionKey = "";
                     } else {
@@ -94,7 +94,7 @@ public final class Wallpapers {
                         if (valid && i >= 1) {
                             int i2 = 1;
                             while (true) {
-                                int i3 = d_2.C(configMap, (String) key, str, String.valueOf(i2));
+                                int i3 = JsonLookup.getInt(configMap, 0, (String) key, str, String.valueOf(i2));
                                 assets.add(new WallpaperAsset(i3, basePath + Strings.text("", "") + ((String) key) + "/" + str + "/" + i2 + "." + text, str, (String) key));
                                 if (i2 == i) {
                                     break;
@@ -112,16 +112,16 @@ public final class Wallpapers {
         return assets;
     }
 
-    public static ArrayList loadAssetsByCategory(String str) {
-        Checks.checkNotNullParameter(str, Strings.text("", ""));
-        ArrayList assets = new ArrayList();
+    public static ArrayList<WallpaperAsset> loadAssetsByCategory(String str) {
+        Intrinsics.checkNotNullParameter(str, Strings.text("", ""));
+        ArrayList<WallpaperAsset> assets = new ArrayList<>();
         Map config = ConfigReader.getMap(Strings.text("", ""), Strings.text("", ""), Strings.text("", ""));
-        String basePath = d_2.E(config, new String[]{Strings.text("", "")});
+        String basePath = JsonLookup.getString("", config, new String[]{Strings.text("", "")});
         if (basePath.length() == 0) {
             return assets;
         }
         String sectionKey = Strings.text("", "");
-        Map category = d_2.D(config, sectionKey, str);
+        Map category = JsonLookup.getMap(config, sectionKey, str);
         if (category == null) {
             return assets;
         }
@@ -129,10 +129,10 @@ public final class Wallpapers {
         for (int i = 0; i < 2; i++) {
             String subType = subTypes[i];
             try {
-                int i2 = d_2.C(category, subType);
+                int i2 = JsonLookup.getInt(category, 0, subType);
                 String encodedExtension;
                 String extensionKey;
-                if (Checks.areEqual(subType, Strings.text("", ""))) {
+                if (Intrinsics.areEqual(subType, Strings.text("", ""))) {
                     encodedExtension = "";
                     extensionKey = "";
                 } else {
@@ -149,7 +149,7 @@ public final class Wallpapers {
                         int i3 = 1;
                         if (1 <= i2) {
                             while (true) {
-                                assets.add(new WallpaperAsset(d_2.C(configMap, str, subType, String.valueOf(i3)), basePath + Strings.text("", "") + str + "/" + subType + "/" + i3 + "." + text, subType, str));
+                                assets.add(new WallpaperAsset(JsonLookup.getInt(configMap, 0, str, subType, String.valueOf(i3)), basePath + Strings.text("", "") + str + "/" + subType + "/" + i3 + "." + text, subType, str));
                                 if (i3 == i2) {
                                     break;
                                 }
@@ -167,16 +167,16 @@ public final class Wallpapers {
     }
 
     public static String getSavedPath() {
-        String saved = AlignmentCompanion.storeFor(ObjectStore.instance, savedPathKey).getString(rootKey, "");
+        String saved = AlignmentCompanion.storeFor(ObjectStore.Companion, savedPathKey).getString(rootKey, "");
         return saved == null ? "" : saved;
     }
 
     public static boolean isLiveWallpaperActive(Context context) {
-        Checks.checkNotNullParameter(context, Strings.text("", ""));
+        Intrinsics.checkNotNullParameter(context, Strings.text("", ""));
         try {
             WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(context).getWallpaperInfo();
             if (wallpaperInfo != null) {
-                return Checks.areEqual(context.getPackageName(), wallpaperInfo.getPackageName()) && Checks.areEqual(wallpaperInfo.getServiceName(), LivePaperService.class.getName());
+                return Intrinsics.areEqual(context.getPackageName(), wallpaperInfo.getPackageName()) && Intrinsics.areEqual(wallpaperInfo.getServiceName(), LivePaperService.class.getName());
             }
             return false;
         } catch (Throwable ex) {
@@ -187,7 +187,7 @@ public final class Wallpapers {
     }
 
     public static void clearWallpaper2(Context context) {
-        Checks.checkNotNullParameter(context, Strings.text("", ""));
+        Intrinsics.checkNotNullParameter(context, Strings.text("", ""));
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 WallpaperManager.getInstance(context).clearWallpaper();

@@ -14,4 +14,12 @@ public final class PreviewFiles {
         this.sourceFile = sourceFile;
         this.targetFile = targetFile;
     }
+
+    /** A finished download (null) moves the downloaded file to its place and hands it to the activity. */
+    public void onDownloaded(Throwable failure) {
+        if (failure == null && !sourceFile.renameTo(targetFile)) {
+            failure = new java.io.IOException(targetFile.getPath());
+        }
+        activity.onDownloaded(targetFile, failure);
+    }
 }

@@ -3,7 +3,7 @@ package app.wallpaper.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.wall.center.live.WallpaperAssetList;
 
@@ -12,7 +12,7 @@ import strings.Strings;
 public final class AssetListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkNotNullParameter(parcel, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(parcel, Strings.decode("", ""));
         return new WallpaperAssetList(parcel);
     }
 

@@ -1,25 +1,20 @@
 package app.wallpaper.media;
 
-import buffers.Buffers;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
-
-import http.HttpBody;
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.logging.Logger;
 
-import progress.ProgressViewHolder;
+import tasks.ProgressViewHolder;
 
-import streams.BufferedOutput;
-import streams.OutputSink;
-import streams.StreamLogging;
-import streams.WriteTimeout;
+import okio.BufferedSink;
+import okio.Okio;
 
 import strings.Strings;
 
@@ -27,17 +22,17 @@ import strings.Strings;
  * Writes a response body to a file. Kind 0 reports to a {@link DownloadTask},
  * any other kind to a {@link ProgressViewHolder} whose payload is the target file.
  */
-public final class DownloadCallback implements HttpCallback {
+public final class DownloadCallback implements Callback {
     public final int kind;
     public final Object target;
 
-    @Override // http.HttpCallback
-    public final void onFailure(HttpCall call, IOException th) {
+    @Override // okhttp3.Callback
+    public final void onFailure(Call call, IOException th) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(call, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(call, Strings.decode("", ""));
                 Strings.decode("", "");
                 ((DownloadTask) obj).reportFailure(th);
                 return;
@@ -47,12 +42,12 @@ public final class DownloadCallback implements HttpCallback {
         }
     }
 
-    @Override // http.HttpCallback
-    public final void onResponse(HttpCall call, HttpResponse response) throws IOException {
-        BufferedOutput bufferedSink = null;
+    @Override // okhttp3.Callback
+    public final void onResponse(Call call, Response response) throws IOException {
+        BufferedSink bufferedSink = null;
         int i = this.kind;
         Object obj = this.target;
-        HttpBody responseBody = response.body;
+        ResponseBody responseBody = response.body();
         switch (i) {
             case 0:
                 Strings.decode("", "");
@@ -68,8 +63,7 @@ public final class DownloadCallback implements HttpCallback {
                     if (parentFile != null) {
                         parentFile.mkdirs();
                     }
-                    Logger logger = StreamLogging.logger;
-                    bufferedSink = Buffers.buffer(new OutputSink(new FileOutputStream(file, false), new WriteTimeout()));
+                    bufferedSink = Okio.buffer(Okio.sink(new FileOutputStream(file, false)));
                     bufferedSink.writeAll(responseBody.source());
                     bufferedSink.close();
                     downloadTask.reportFailure(null);
@@ -89,12 +83,11 @@ public final class DownloadCallback implements HttpCallback {
                     ((ProgressViewHolder) obj).complete(new NullPointerException(Strings.decode("", "")));
                     return;
                 }
-                BufferedOutput bufferedSink2 = null;
+                BufferedSink bufferedSink2 = null;
                 try {
                     File file2 = (File) ((ProgressViewHolder) obj).payload;
-                    Logger logger2 = StreamLogging.logger;
-                    Checks.checkNotNullParameter(file2, "<this>");
-                    bufferedSink2 = Buffers.buffer(new OutputSink(new FileOutputStream(file2, false), new WriteTimeout()));
+                    Intrinsics.checkNotNullParameter(file2, "<this>");
+                    bufferedSink2 = Okio.buffer(Okio.sink(new FileOutputStream(file2, false)));
                     bufferedSink2.writeAll(responseBody.source());
                     bufferedSink2.close();
                     ((ProgressViewHolder) obj).complete(null);

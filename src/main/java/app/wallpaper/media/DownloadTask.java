@@ -3,7 +3,7 @@ package app.wallpaper.media;
 import android.os.Handler;
 import android.os.Looper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,18 +14,18 @@ import runnables.RunnableTask;
 
 import strings.Strings;
 
-import tasks.Disposable;
+import okhttp3.Call;
 
 public final class DownloadTask {
     public final AtomicBoolean completed;
-    public Disposable disposable;
+    public Call disposable;
     public final File file;
     public final String url;
     public PreviewFiles listener;
 
     public DownloadTask(File file, String url) {
         super();
-        Checks.checkNotNullParameter(url, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(url, Strings.decode("", ""));
         Strings.decode("", "");
         this.url = url;
         this.file = file;

@@ -46,9 +46,10 @@ import app.wallpaper2.AssetStore
 import app.wallpaper2.Wallpapers
 import fonts.titleFont
 import grid.WallpaperGridCells
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.ScreenScope
-import strings.StringDecoder
+import androidx.navigation.NavController as ScreenScope
+import strings.Strings as StringDecoder
 import theme.HeaderTextColor
 import java.util.Calendar
 import kotlin.random.Random
@@ -108,8 +109,8 @@ fun BannerSection(scope: ScreenScope) {
 fun WallpaperList(scope: ScreenScope) {
     val allAssets = remember { mutableStateListOf<WallpaperAsset>() }
     allAssets.clear()
-    val stored = AssetStore.storage.get(AssetStore.assetsKey) as WallpaperAssetList?
-    allAssets.addAll((stored ?: WallpaperAssetList(null)).assets)
+    val stored = AssetStore.storage.get(AssetStore.listKey) as WallpaperAssetList?
+    allAssets.addAll((stored ?: WallpaperAssetList(null)).items)
 
     if (allAssets.isEmpty()) {
         Box(Modifier.fillMaxSize()) {
@@ -138,7 +139,7 @@ fun WallpaperList(scope: ScreenScope) {
 fun DailyWallpapers(scope: ScreenScope) {
     val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
     val catalogAssets = Wallpapers
-        .getAssetsByCategory(StringDecoder.decode("", ""))
+        .loadAssetsByCategory(StringDecoder.decode("", ""))
     val shuffled = catalogAssets.shuffled(Random(today))
     LazyVerticalGrid(
         columns = WallpaperGridCells(),
@@ -156,7 +157,7 @@ fun DailyWallpapers(scope: ScreenScope) {
 fun RecommendedWallpapers(scope: ScreenScope) {
     val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
     val catalogAssets = Wallpapers
-        .getAssetsByCategory(StringDecoder.decode("", ""))
+        .loadAssetsByCategory(StringDecoder.decode("", ""))
     val shuffled = catalogAssets.shuffled(Random(today))
     LazyVerticalGrid(
         columns = WallpaperGridCells(),
@@ -245,9 +246,9 @@ fun RefreshableWallpapers(scope: ScreenScope) {
     val currentTimestamp = System.currentTimeMillis()
     var rng = Random(currentTimestamp)
     val catalogAssets = Wallpapers
-        .getAssetsByCategory(StringDecoder.decode("", ""))
-    var shuffledAssets = remember { mutableStateListOf<String>() }
-    shuffledAssets.addAll(catalogAssets.shuffled(rng))
+        .loadAssetsByCategory(StringDecoder.decode("", ""))
+    var shuffledAssets = remember { mutableStateListOf<WallpaperAsset>() }
+    if (shuffledAssets.isEmpty()) shuffledAssets.addAll(catalogAssets.shuffled(rng))
     val coroutineScope = rememberCoroutineScope()
     var isRefreshing = remember { mutableStateOf(false) }
     val refreshing = isRefreshing.value
@@ -256,6 +257,7 @@ fun RefreshableWallpapers(scope: ScreenScope) {
         onRefresh = {
             coroutineScope.launch {
                 isRefreshing.value = true
+                delay(1500L)
                 rng = Random(System.currentTimeMillis())
                 shuffledAssets.clear()
                 shuffledAssets.addAll(catalogAssets.shuffled(rng))
@@ -285,8 +287,8 @@ fun RefreshableWallpapers(scope: ScreenScope) {
 
 @Composable
 fun MergedWallpapers(scope: ScreenScope) {
-    val slotAssets = Wallpapers.getAssetsByCategory(StringDecoder.decode("", ""))
-    val catalogAssets = Wallpapers.getAssetsByCategory(StringDecoder.decode("", ""))
+    val slotAssets = Wallpapers.loadAssetsByCategory(StringDecoder.decode("", ""))
+    val catalogAssets = Wallpapers.loadAssetsByCategory(StringDecoder.decode("", ""))
     val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
     val merged = catalogAssets + slotAssets
     val shuffled = merged.shuffled(Random(today))

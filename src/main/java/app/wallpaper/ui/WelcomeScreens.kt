@@ -3,6 +3,7 @@ package app.wallpaper.ui
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -20,8 +21,10 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -33,6 +36,12 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.wallpaper.hd4k.center.live.R
 import app.ui.Dimens
+import fonts.titleFont
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import strings.Strings
 import kotlinx.coroutines.launch
 
 @Composable
@@ -60,10 +69,10 @@ fun showFeatureSections(nav: NavController, scaffoldState: ScaffoldState) {
 
     Column(modifier = Modifier
         .fillMaxSize()
-        .background(y0.r_2.c)
+        .background(Color.White)
         .padding(16.dp)
-        , verticalArrangement = u.h_2.b,
-        horizontalAlignment = qb.v0_2.F
+        , verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(modifier = Modifier.height(100.dp))
 
@@ -78,7 +87,7 @@ fun showFeatureSections(nav: NavController, scaffoldState: ScaffoldState) {
             stringResource(id = R.string.miq), style = TextStyle(
                 color = Dimens.titleColor,
                 fontSize = 26.sp,
-                fontFamily = FontFamily(listOf(qb.w_2.g()))
+                fontFamily = FontFamily(listOf(titleFont()))
             )
         )
 
@@ -95,7 +104,7 @@ fun showFeatureSections(nav: NavController, scaffoldState: ScaffoldState) {
                 nav.navigate("category") {
                     popUpTo(0)
                 }
-            }, horizontalArrangement = u.h_2.a, verticalAlignment = qb.v0_2.D
+            }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
         ) {
             Spacer(modifier = Modifier.width(32.dp))
             Icon(painter = painterResource(id = R.drawable.kalu), contentDescription = null, modifier = Modifier.width(24.dp).height(24.dp))
@@ -111,7 +120,7 @@ fun showFeatureSections(nav: NavController, scaffoldState: ScaffoldState) {
             .clickable {
                 shareApp(ctx)
             }
-            , horizontalArrangement = u.h_2.a, verticalAlignment = qb.v0_2.D
+            , horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
         ) {
             Spacer(modifier = Modifier.width(32.dp))
             Icon(painter = painterResource(id = R.drawable.zdb), contentDescription = null, modifier = Modifier.width(24.dp).height(24.dp))
@@ -128,12 +137,32 @@ fun showFeatureSections(nav: NavController, scaffoldState: ScaffoldState) {
                     scaffoldState.drawerState.close()
                 }
                 sendFeedback(ctx)
-            }, horizontalArrangement = u.h_2.a, verticalAlignment = qb.v0_2.D
+            }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
         ) {
             Spacer(modifier = Modifier.width(32.dp))
             Icon(painter = painterResource(id = R.drawable.xcd), contentDescription = null, modifier = Modifier.width(24.dp).height(24.dp))
             Spacer(modifier = Modifier.width(18.dp))
             Text(stringResource(id = R.string.wlxcwzk), fontSize = 16.sp)
         }
+    }
+}
+
+/** Shares the app's store page. */
+fun shareApp(ctx: Context) {
+    val intent = Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + ctx.packageName)
+    ctx.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** Opens a mail to the app's feedback address. */
+fun sendFeedback(ctx: Context) {
+    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Strings.decode("", "")))
+        .putExtra(Intent.EXTRA_SUBJECT, ctx.getString(R.string.miq))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        ctx.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        e.toString()
     }
 }

@@ -1,0 +1,17 @@
+package com.app.wall.center;
+
+import android.app.Application;
+
+import app.AppContext;
+import sdk.SdkFlags;
+
+/** The application: holds the context for the app's code and starts its parts. */
+public final class WallpaperCenterApp extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.context = this;
+        AppContext.application = this;
+        SdkFlags.application = this;
+    }
+}
