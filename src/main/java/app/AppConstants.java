@@ -1,6 +1,6 @@
 package app;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public abstract class AppConstants {
     public static final String label = Strings.resolveKey("", "");

@@ -1,7 +1,7 @@
 package loader
 
 import ad.AdError
-import ad.AdProvider
+import ads.AdProvider
 import ad.AdTiming
 
 import kotlin.jvm.internal.Lambda

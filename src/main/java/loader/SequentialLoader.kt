@@ -1,8 +1,8 @@
 package loader
 
 import ad.AdError
-import ad.AdFormat
-import ad.AdProvider
+import ads.AdFormat
+import ads.AdProvider
 import ad.AdTiming
 
 import android.content.Context
@@ -28,7 +28,7 @@ import sorting.SortComparator
 
 import strings.Strings
 
-import support.AlignmentCompanion
+import storage.AlignmentCompanion
 
 import app.util.DebuggableChecker
 import app.util.ReflectionHelper

@@ -10,12 +10,12 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.Objects;
 
-import ads.core.AdProvider;
+import ads.AdProvider;
 import app.lazygrid.LambdaTask;
 import app.log.AppLogger;
 import app.util.MainThreadRunner;
 import app.wallpaper.SwitchLambda;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 /**
  * 广告加载监听

@@ -3,9 +3,9 @@ package ads.applovin;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 
-import ads.core.AdConfig2;
+import ads.AdConfig2;
 import ads.core.LoadedAd;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 /**
  * 广告信息
@@ -22,8 +22,8 @@ public final class BannerAdInstance extends LoadedAd {
     public BannerAdInstance(MaxAd ad, MaxAdView adView, AdConfig2 config) {
         super(config);
         Strings.decodeName("", "");
-        b3.b_2.y(adView, Strings.decodeName("", ""));
-        b3.b_2.y(config, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adView, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, Strings.decodeName("", ""));
         this.ad = ad;
         this.adView = adView;
     }
@@ -31,7 +31,7 @@ public final class BannerAdInstance extends LoadedAd {
     @Override
     public String getNetworkName() {
         String networkName = ad.getNetworkName();
-        b3.b_2.x(networkName, Strings.decode("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkName, Strings.decode("", ""));
         return networkName;
     }
 

@@ -8,12 +8,12 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.ArrayList;
 
-import ads.core.AdConfig2;
-import ads.core.AdError2;
-import ads.core.AdProvider;
+import ads.AdConfig2;
+import ads.AdError2;
+import ads.AdProvider;
 import ads.maxsdk.MaxSdkState;
 import app.util.DebuggableChecker;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 /**
  * 实现广告加载方法，处理广告事件回调
@@ -32,7 +32,7 @@ public final class BannerAdProvider extends AdProvider {
 
     public BannerAdProvider(AdConfig2 config) {
         super(config);
-        b3.b_2.y(config, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, Strings.decodeName("", ""));
     }
 
     @Override

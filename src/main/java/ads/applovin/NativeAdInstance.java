@@ -4,9 +4,9 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import ads.core.AdConfig2;
+import ads.AdConfig2;
 import ads.core.LoadedAd;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 /**
  * 广告信息
@@ -18,10 +18,10 @@ public final class NativeAdInstance extends LoadedAd {
 
     public NativeAdInstance(MaxNativeAdLoader loader, MaxAd ad, MaxNativeAdView nativeAdView, AdConfig2 config) {
         super(config);
-        b3.b_2.y(loader, Strings.decodeName("", ""));
-        b3.b_2.y(ad, Strings.decodeName("", ""));
-        b3.b_2.y(nativeAdView, Strings.decodeName("", ""));
-        b3.b_2.y(config, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdView, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, Strings.decodeName("", ""));
 
         this.loader = loader;
         this.ad = ad;
@@ -30,7 +30,7 @@ public final class NativeAdInstance extends LoadedAd {
     @Override
     public String getNetworkName() {
         String networkName = ad.getNetworkName();
-        b3.b_2.x(networkName, Strings.decode("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkName, Strings.decode("", ""));
         return networkName;
     }
 

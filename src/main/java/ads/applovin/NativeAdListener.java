@@ -11,7 +11,7 @@ import app.log.AppLogger;
 import app.startup.StartupTask;
 import app.util.MainThreadRunner;
 import app.wallpaper.SwitchLambda;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 /**
  * 广告加载监听
@@ -29,7 +29,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
-        b3.b_2.y(ad, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, Strings.decodeName("", ""));
         if (nativeAdView == null) {
             return;
         }
@@ -38,8 +38,8 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        b3.b_2.y(adUnitId, Strings.decodeName("", ""));
-        b3.b_2.y(error, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitId, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, Strings.decodeName("", ""));
         Strings.decode("", "");
         error.toString();
         MainThreadRunner.runOnMainThread(new SwitchLambda(23, owner, error));
@@ -48,7 +48,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdClicked(MaxAd ad) {
-        b3.b_2.y(ad, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, Strings.decodeName("", ""));
         Strings.decode("", "");
         Strings.decode("", "");
         MainThreadRunner.runOnMainThread(new StartupTask(owner, 3));

@@ -10,13 +10,13 @@ import com.wallpaper.hd4k.center.live.R;
 
 import java.util.ArrayList;
 
-import ads.core.AdConfig2;
-import ads.core.AdError2;
-import ads.core.AdProvider;
+import ads.AdConfig2;
+import ads.AdError2;
+import ads.AdProvider;
 import ads.maxsdk.MaxSdkState;
 import app.callbacks.InitStarter;
 import app.util.DebuggableChecker;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 /**
  * Applovin 实现
@@ -32,7 +32,7 @@ public final class NativeAdProvider extends AdProvider {
 
     public NativeAdProvider(AdConfig2 config) {
         super(config);
-        b3.b_2.y(config, Strings.decodeName("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, Strings.decodeName("", ""));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.util.MainThreadRunner;
 
-import app.ads.AdConfig2;
+import ads.AdConfig2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -12,9 +12,9 @@ import app.log.AppLogger;
 
 import app.wallpaper.SwitchLambda;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class AdLoadListener implements MaxAdListener {
     public final InterstitialAdHolder owner;
@@ -25,47 +25,47 @@ public final class AdLoadListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        ResourceStrings.get("", "");
-        ResourceStrings.resolve("", "");
+        Strings.get("", "");
+        Strings.resolve("", "");
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        ResourceStrings.get("", "");
-        ResourceStrings.get("", "");
+        Strings.get("", "");
+        Strings.get("", "");
     }
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        ResourceStrings.get("", "");
-        ResourceStrings.get("", "");
+        Strings.get("", "");
+        Strings.get("", "");
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        ResourceStrings.get("", "");
-        ResourceStrings.resolve("", "");
+        Strings.get("", "");
+        Strings.resolve("", "");
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        Intrinsics.checkNotNullParameter(adUnitId, ResourceStrings.resolve("", ""));
-        Intrinsics.checkNotNullParameter(error, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
+        Intrinsics.checkNotNullParameter(adUnitId, Strings.resolve("", ""));
+        Intrinsics.checkNotNullParameter(error, Strings.resolve("", ""));
+        Strings.get("", "");
         error.getMessage();
         MainThreadRunner.runOnMainThread(new SwitchLambda(25, owner, error));
         AppLogger logger = AppLogger.instance;
         AdConfig2 callback = owner.config;
         String message = error.getMessage();
-        Intrinsics.checkNotNullExpressionValue(message, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(message, Strings.get("", ""));
         logger.getClass();
         AppLogger.logRecord(callback, message);
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
+        Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
+        Strings.get("", "");
         ad.getRevenue();
         MainThreadRunner.runOnMainThread(new SwitchLambda(26, owner, ad));
     }

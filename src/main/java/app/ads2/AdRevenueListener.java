@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 import app.ads3.RewardedAdAdapter;
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class AdRevenueListener implements MaxAdRevenueListener {
     public final int revenueType;
@@ -19,8 +19,8 @@ public final class AdRevenueListener implements MaxAdRevenueListener {
     public final void onAdRevenuePaid(MaxAd ad) {
         switch (revenueType) {
             case 0: {
-                AdjustAdRevenue revenue = new AdjustAdRevenue(ResourceStrings.get("", ""));
-                revenue.setRevenue(ad.getRevenue(), ResourceStrings.resolve("", ""));
+                AdjustAdRevenue revenue = new AdjustAdRevenue(Strings.get("", ""));
+                revenue.setRevenue(ad.getRevenue(), Strings.resolve("", ""));
                 revenue.setAdRevenueNetwork(ad.getNetworkName());
                 revenue.setAdRevenueUnit(ad.getAdUnitId());
                 revenue.setAdRevenuePlacement(ad.getPlacement());
@@ -29,8 +29,8 @@ public final class AdRevenueListener implements MaxAdRevenueListener {
             }
             default: {
                 int type = RewardedAdAdapter.TYPE;
-                AdjustAdRevenue revenue = new AdjustAdRevenue(ResourceStrings.get("", ""));
-                revenue.setRevenue(ad.getRevenue(), ResourceStrings.resolve("", ""));
+                AdjustAdRevenue revenue = new AdjustAdRevenue(Strings.get("", ""));
+                revenue.setRevenue(ad.getRevenue(), Strings.resolve("", ""));
                 revenue.setAdRevenueNetwork(ad.getNetworkName());
                 revenue.setAdRevenueUnit(ad.getAdUnitId());
                 revenue.setAdRevenuePlacement(ad.getPlacement());

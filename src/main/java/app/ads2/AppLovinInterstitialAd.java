@@ -1,17 +1,17 @@
 package app.ads2;
 
 import app.ads.AdBase;
-import app.ads.AdConfig2;
+import ads.AdConfig2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.wallpaper.hd4k.center.live.R;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads4.AdPlacementActivity;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class AppLovinInterstitialAd extends AdBase {
     public static final int TYPE_INTERSTITIAL = 0;
@@ -19,14 +19,14 @@ public final class AppLovinInterstitialAd extends AdBase {
     public final MaxInterstitialAd interstitialAd;
 
     static {
-        ResourceStrings.get("", "");
+        Strings.get("", "");
     }
 
     public AppLovinInterstitialAd(AdConfig2 callback, MaxAd ad, MaxInterstitialAd interstitialAd) {
         super(callback);
-        Intrinsics.checkNotNullParameter(callback, ResourceStrings.resolve("", ""));
-        Intrinsics.checkNotNullParameter(ad, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
+        Intrinsics.checkNotNullParameter(callback, Strings.resolve("", ""));
+        Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
+        Strings.get("", "");
         maxAd = ad;
         this.interstitialAd = interstitialAd;
         interstitialAd.setListener(new InterstitialAdListener(this, callback));
@@ -36,7 +36,7 @@ public final class AppLovinInterstitialAd extends AdBase {
     @Override
     public final String getNetworkName() {
         String networkName = maxAd.getNetworkName();
-        Intrinsics.checkNotNullExpressionValue(networkName, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(networkName, Strings.get("", ""));
         return networkName;
     }
 

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import app.ads.AdConfig2;
-import app.ads.AdError2;
-import app.ads.AdProvider;
+import ads.AdConfig2;
+import ads.AdError2;
+import ads.AdProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,25 +10,25 @@ import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import app.sdk.MaxSdkState;
+import ads.maxsdk.MaxSdkState;
 
 import app.util.DebuggableChecker;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class InterstitialAdHolder extends AdProvider {
     public static final int TYPE_INTERSTITIAL = 0;
     public MaxInterstitialAd interstitialAd;
 
     static {
-        ResourceStrings.get("", "");
+        Strings.get("", "");
     }
 
     public InterstitialAdHolder(AdConfig2 callback) {
         super(callback);
-        Intrinsics.checkNotNullParameter(callback, ResourceStrings.resolve("", ""));
+        Intrinsics.checkNotNullParameter(callback, Strings.resolve("", ""));
     }
 
     @Override
@@ -43,19 +43,19 @@ public final class InterstitialAdHolder extends AdProvider {
 
     @Override
     public final void load(Context context, ViewGroup group) {
-        ResourceStrings.resolve("", "");
+        Strings.resolve("", "");
 
         if (!MaxSdkState.initialized) {
             if (DebuggableChecker.isDebuggable()) {
-                throw new RuntimeException(ResourceStrings.get("", ""));
+                throw new RuntimeException(Strings.get("", ""));
             } else {
-                String message = ResourceStrings.get("", "");
-                ResourceStrings.resolve("", "");
+                String message = Strings.get("", "");
+                Strings.resolve("", "");
                 postEvent(7, new AdError2(110001, message));
             }
         } else if (!(context instanceof Activity)) {
-            String message = ResourceStrings.resolve("", "");
-            ResourceStrings.resolve("", "");
+            String message = Strings.resolve("", "");
+            Strings.resolve("", "");
             postEvent(7, new AdError2(14002, message));
         } else {
             interstitialAd = new MaxInterstitialAd(config.adUnitId, (Activity) context);
@@ -69,7 +69,7 @@ public final class InterstitialAdHolder extends AdProvider {
                 loadingAd.loadAd();
             }
 
-            ResourceStrings.get("", "");
+            Strings.get("", "");
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.util.MainThreadRunner;
 
-import app.ads.AdConfig2;
+import ads.AdConfig2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -10,9 +10,9 @@ import com.applovin.mediation.MaxError;
 
 import app.log.AppLogger;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class InterstitialAdListener implements MaxAdListener {
     public final AppLovinInterstitialAd owner;
@@ -25,59 +25,59 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, ResourceStrings.resolve("", ""));
+        Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
 
-        ResourceStrings.get("", "");
-        ResourceStrings.get("", "");
+        Strings.get("", "");
+        Strings.get("", "");
         MainThreadRunner.runOnMainThread(new AdStateTask(owner, 0));
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        Intrinsics.checkNotNullParameter(ad, ResourceStrings.resolve("", ""));
-        Intrinsics.checkNotNullParameter(error, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
-        ResourceStrings.get("", "");
+        Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
+        Intrinsics.checkNotNullParameter(error, Strings.resolve("", ""));
+        Strings.get("", "");
+        Strings.get("", "");
         AppLogger logger = AppLogger.instance;
         String message = error.getMessage();
-        Intrinsics.checkNotNullExpressionValue(message, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(message, Strings.get("", ""));
         logger.getClass();
         AppLogger.logRecord(callback, message);
     }
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
-        ResourceStrings.get("", "");
+        Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
+        Strings.get("", "");
+        Strings.get("", "");
         MainThreadRunner.runOnMainThread(new AdStateTask(owner, 1));
     }
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
-        ResourceStrings.resolve("", "");
+        Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
+        Strings.get("", "");
+        Strings.resolve("", "");
         MainThreadRunner.runOnMainThread(new AdStateTask(owner, 2));
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        Intrinsics.checkNotNullParameter(adUnitId, ResourceStrings.resolve("", ""));
-        Intrinsics.checkNotNullParameter(error, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
-        ResourceStrings.get("", "");
+        Intrinsics.checkNotNullParameter(adUnitId, Strings.resolve("", ""));
+        Intrinsics.checkNotNullParameter(error, Strings.resolve("", ""));
+        Strings.get("", "");
+        Strings.get("", "");
         AppLogger logger = AppLogger.instance;
         String message = error.getMessage();
-        Intrinsics.checkNotNullExpressionValue(message, ResourceStrings.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(message, Strings.get("", ""));
         logger.getClass();
         AppLogger.logRecord(callback, message);
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        Intrinsics.checkNotNullParameter(ad, ResourceStrings.resolve("", ""));
-        ResourceStrings.get("", "");
+        Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
+        Strings.get("", "");
         ad.getRevenue();
     }
 }

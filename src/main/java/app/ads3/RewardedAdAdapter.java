@@ -1,14 +1,14 @@
 package app.ads3;
 
 import app.ads.AdAdapter;
-import app.ads.AdConfig2;
+import ads.AdConfig2;
 
 import app.ads2.AdRevenueListener;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public final class RewardedAdAdapter extends AdAdapter {
 

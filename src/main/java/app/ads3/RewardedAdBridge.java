@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.ads.AdConfig2;
+import ads.AdConfig2;
 
 import app.log.AppLogger;
 
@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public final class RewardedAdBridge implements MaxRewardedAdListener {
 

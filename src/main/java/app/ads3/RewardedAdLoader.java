@@ -1,8 +1,8 @@
 package app.ads3;
 
-import app.ads.AdConfig2;
-import app.ads.AdError2;
-import app.ads.AdProvider;
+import ads.AdConfig2;
+import ads.AdError2;
+import ads.AdProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +12,9 @@ import app.util.DebuggableChecker;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import app.max.MaxSdkState;
+import ads.maxsdk.MaxSdkState;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public final class RewardedAdLoader extends AdProvider {
 

@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public final class RewardedLoadListener implements MaxRewardedAdListener {
 

@@ -6,12 +6,12 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.adjust.sdk.oaid.AdjustOaid
-import app.config.JsonLookup
-import app.config.ProcessInfo
+import json.JsonLookup
+import system.ProcessInfo
 import app.util.Defaults
 import app.launcher.ActivityLifecycleHandler
-import app.state.PlayServicesInit
-import app.text.Strings
+import playservices.PlayServicesInit
+import strings.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

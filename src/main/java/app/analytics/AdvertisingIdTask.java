@@ -2,28 +2,28 @@ package app.analytics;
 
 import android.app.Application;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cb.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import hb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p9.GaidProvider;
+import adjust.GaidProvider;
 
-import qb.AlignmentCompanion;
+import storage.AlignmentCompanion;
 import qb.CoroutineScope;
 
-import wa.Unit;
+import kotlin.Unit;
 
-import x9.Strings;
+import strings.Strings;
 
 import y2.ScreenContent;
 
-import y9.ObjectStore;
+import storage.ObjectStore;
 
 public final class AdvertisingIdTask extends SuspendBlock implements Function2 {
    public final Application application;

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import b3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f2.Hashing;
 
-import x9.Strings;
+import strings.Strings;
 
 public final class AttributionData {
    public final String adgroup;

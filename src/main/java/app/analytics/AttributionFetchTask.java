@@ -3,30 +3,30 @@ package app.analytics;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 
-import a5.PlayServicesInit;
+import playservices.PlayServicesInit;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 
 import bb.CoroutineState;
 
-import cb.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import hb.Callback;
-import hb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import qb.CoroutineScope;
 
-import wa.Unit;
+import kotlin.Unit;
 
-import x9.Strings;
+import strings.Strings;
 
 import y2.ScreenContent;
 
 public final class AttributionFetchTask extends SuspendBlock implements Function2 {
    public int label;
-   public final Callback callback;
+   public final Function1 callback;
 
-   public AttributionFetchTask(Callback callback, Continuation continuation) {
+   public AttributionFetchTask(Function1 callback, Continuation continuation) {
       super(2, continuation);
       this.callback = callback;
    }

@@ -5,12 +5,12 @@ import app.util.MainThreadRunner;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import hb.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.startup.ReferrerCallback;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
-   public final Callback callback;
+   public final Function1 callback;
    public final InstallReferrerClient client;
 
    public InstallReferrerListener(InstallReferrerClient client, ReferrerCallback callback) {

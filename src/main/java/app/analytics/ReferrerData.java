@@ -1,10 +1,10 @@
 package app.analytics;
 
-import b3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.e.a0_2;
 
-import x9.Strings;
+import strings.Strings;
 
 public final class ReferrerData {
    public final String installReferrer;

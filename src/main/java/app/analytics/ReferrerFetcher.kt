@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.text.Strings
+import strings.Strings
 import com.android.installreferrer.api.InstallReferrerClient
 
 class ReferrerFetcher constructor(val attempt: Int, val referrerClient: InstallReferrerClient, val callback: (Any?) -> Unit) : () -> Unit {

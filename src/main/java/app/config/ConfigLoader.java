@@ -27,8 +27,8 @@ import javax.crypto.spec.SecretKeySpec;
 import json.JsonLookup;
 import qb.v0_2;
 import sdk.SdkFlags;
-import store.ObjectStore;
-import strings.ResourceStrings;
+import storage.ObjectStore;
+import strings.Strings;
 
 public final class ConfigLoader {
     public static final String timestampStore;
@@ -46,17 +46,17 @@ public final class ConfigLoader {
 
     public static void startDownloadIfStale() {
         if (signature.length() == 0) {
-            ResourceStrings.decode("", "");
+            Strings.decode("", "");
             return;
         }
         if (downloader != null) {
-            ResourceStrings.decode("", "");
+            Strings.decode("", "");
             return;
         }
         long last = v0_2.D(ObjectStore.DEFAULT, timestampStore).b(timestampKey);
         long now = System.currentTimeMillis();
         if (((float) (now - last)) < maxAgeHours * 60 * 60 * 1000) {
-            ResourceStrings.decode("", "");
+            Strings.decode("", "");
             return;
         }
         try {
@@ -73,50 +73,50 @@ public final class ConfigLoader {
     }
 
     static {
-        ResourceStrings.decode("", "");
-        timestampStore = ResourceStrings.decode("", "");
-        timestampKey = ResourceStrings.decode("", "");
-        updateAction = ResourceStrings.decode("", "");
-        pidExtra = ResourceStrings.decode("", "");
-        assetName = ResourceStrings.decodeAlternate("", "");
-        ResourceStrings.decodeAlternate("", "");
+        Strings.decode("", "");
+        timestampStore = Strings.decode("", "");
+        timestampKey = Strings.decode("", "");
+        updateAction = Strings.decode("", "");
+        pidExtra = Strings.decode("", "");
+        assetName = Strings.decodeAlternate("", "");
+        Strings.decodeAlternate("", "");
         SdkFlags.INSTANCE.getClass();
-        File dir = SdkFlags.getContext().getDir(ResourceStrings.decode("", ""), Context.MODE_PRIVATE);
+        File dir = SdkFlags.getContext().getDir(Strings.decode("", ""), Context.MODE_PRIVATE);
 
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        String path = new File(dir, ResourceStrings.decodeAlternate("", "")).getPath();
-        b3.b_2.x(path, ResourceStrings.decode("", ""));
+        String path = new File(dir, Strings.decodeAlternate("", "")).getPath();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, Strings.decode("", ""));
         filePath = path;
         tempFilePath = filePath.concat("_tmp");
-        ResourceStrings.decode("", "");
-        ResourceStrings.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         loadConfig2();
         startDownloadIfStale();
         ActivityTracker.INSTANCE.getClass();
-        ResourceStrings.decode("", "");
+        Strings.decode("", "");
         ActivityTracker.listeners.add(new IntValue(0));
-        SdkFlags.getContext().registerReceiver(new AppReceiver(2), new IntentFilter(ResourceStrings.decode("", "")));
+        SdkFlags.getContext().registerReceiver(new AppReceiver(2), new IntentFilter(Strings.decode("", "")));
     }
 
     public static ZipInputStream openEncryptedZip(InputStream inputStream) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         StringConstants.instance.getClass();
-        String str = ResourceStrings.decode("", "");
-        ResourceStrings.decodeAlternate("", "");
-        ResourceStrings.decodeAlternate("", "");
+        String str = Strings.decode("", "");
+        Strings.decodeAlternate("", "");
+        Strings.decodeAlternate("", "");
         Cipher instance = Cipher.getInstance(StringConstants.firstConstant);
         byte[] bytes = str.getBytes(pb.a_2.a);
-        b3.b_2.x(bytes, ResourceStrings.decode("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, Strings.decode("", ""));
         SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, StringConstants.secondConstant);
         instance.init(2, secretKeySpec);
         CipherInputStream cipherInputStream = new CipherInputStream(inputStream, instance);
-        ResourceStrings.decodeAlternate("", "");
+        Strings.decodeAlternate("", "");
         ZipInputStream zipInputStream = new ZipInputStream(cipherInputStream);
 
         ZipEntry zipEntry = zipInputStream.getNextEntry();
         if (zipEntry == null || zipEntry.isDirectory()) {
-            String message = ResourceStrings.decodeAlternate("", "");
+            String message = Strings.decodeAlternate("", "");
             throw new RuntimeException(message);
         }
         return zipInputStream;
@@ -145,17 +145,17 @@ public final class ConfigLoader {
     public static void loadConfig2() {
 
         try {
-            ResourceStrings.decodeAlternate("", "");
+            Strings.decodeAlternate("", "");
             System.currentTimeMillis();
 
             Map map2 = config;
             if (map2 == null) {
-                ResourceStrings.decode("", "");
+                Strings.decode("", "");
                 ZipInputStream zipStream = null;
                 try {
                     SdkFlags.INSTANCE.getClass();
                     InputStream open = SdkFlags.getContext().getResources().getAssets().open(assetName);
-                    b3.b_2.x(open, ResourceStrings.decode("", ""));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(open, Strings.decode("", ""));
                     ZipInputStream openEncryptedZip = openEncryptedZip(open);
                     zipStream = openEncryptedZip;
                     JsonMapParser.sentinel.getClass();
@@ -173,19 +173,19 @@ public final class ConfigLoader {
                     } catch (Throwable ignored) {
                     }
                 }
-                String loadedSignature = JsonLookup.getString("", map2, ResourceStrings.decodeAlternate("", ""), ResourceStrings.decodeAlternate("", ""));
+                String loadedSignature = JsonLookup.getString("", map2, Strings.decodeAlternate("", ""), Strings.decodeAlternate("", ""));
                 signature = loadedSignature != null ? loadedSignature : "";
-                maxAgeHours = JsonLookup.getFloat(map2, 1.0f, ResourceStrings.decodeAlternate("", ""), ResourceStrings.decode("", ""));
+                maxAgeHours = JsonLookup.getFloat(map2, 1.0f, Strings.decodeAlternate("", ""), Strings.decode("", ""));
             }
-            String structKey = ResourceStrings.decodeAlternate("", "");
+            String structKey = Strings.decodeAlternate("", "");
 
-            int structCode = JsonLookup.getInt(map2, -1, structKey, ResourceStrings.decodeAlternate("", ""));
-            String versionKey = ResourceStrings.decodeAlternate("", "");
-            int bundledVersion = JsonLookup.getInt(map2, -1, versionKey, ResourceStrings.decodeAlternate("", ""));
+            int structCode = JsonLookup.getInt(map2, -1, structKey, Strings.decodeAlternate("", ""));
+            String versionKey = Strings.decodeAlternate("", "");
+            int bundledVersion = JsonLookup.getInt(map2, -1, versionKey, Strings.decodeAlternate("", ""));
             if (DebuggableChecker.isDebuggable() && structCode != 1) {
                 throw new RuntimeException(f2.a_2.d("loadConfig(), StructCode error, structCode = ", structCode));
             }
-            ResourceStrings.decode("", "");
+            Strings.decode("", "");
             ZipInputStream zipStream = null;
             Map updatedMap = null;
             try {
@@ -209,12 +209,12 @@ public final class ConfigLoader {
 
             if (updatedMap != null) {
 
-                String updatedStructKey = ResourceStrings.decodeAlternate("", "");
-                int updatedStructCode = JsonLookup.getInt(updatedMap, -1, updatedStructKey, ResourceStrings.decodeAlternate("", ""));
-                String updatedVersionKey = ResourceStrings.decodeAlternate("", "");
-                int updatedVersion = JsonLookup.getInt(updatedMap, -1, updatedVersionKey, ResourceStrings.decode("", ""));
+                String updatedStructKey = Strings.decodeAlternate("", "");
+                int updatedStructCode = JsonLookup.getInt(updatedMap, -1, updatedStructKey, Strings.decodeAlternate("", ""));
+                String updatedVersionKey = Strings.decodeAlternate("", "");
+                int updatedVersion = JsonLookup.getInt(updatedMap, -1, updatedVersionKey, Strings.decode("", ""));
                 if (DebuggableChecker.isDebuggable() && (updatedStructCode < 0 || updatedVersion < 0)) {
-                    throw new RuntimeException(ResourceStrings.decode("", ""));
+                    throw new RuntimeException(Strings.decode("", ""));
                 }
 
                 if (updatedStructCode == 1 && updatedVersion > bundledVersion) {
@@ -222,13 +222,13 @@ public final class ConfigLoader {
                 }
             }
             if (isUpdated && updatedMap != null) {
-                ResourceStrings.decode("", "");
+                Strings.decode("", "");
                 applyConfig(updatedMap, true);
             } else if (map2 != null) {
-                ResourceStrings.decode("", "");
+                Strings.decode("", "");
                 applyConfig(map2, false);
             } else if (DebuggableChecker.isDebuggable()) {
-                throw new RuntimeException(ResourceStrings.decode("", ""));
+                throw new RuntimeException(Strings.decode("", ""));
             }
 
             System.currentTimeMillis();

@@ -4,24 +4,24 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 import json.JsonLookup;
-import strings.ResourceStrings;
+import strings.Strings;
 
 public abstract class ConfigRegistry {
     public static final HashSet<ConfigListener> listeners = new HashSet();
 
     public static void addListener(ConfigListener listener) {
-        ResourceStrings.decode("", "");
+        Strings.decode("", "");
         listeners.add(listener);
     }
 
     public static int getInt(String... path) {
-        ResourceStrings.decodeAlternate("", "");
+        Strings.decodeAlternate("", "");
         ConfigLoader.instance.getClass();
         return JsonLookup.getInt(ConfigLoader.config, 0, Arrays.copyOf(path, path.length));
     }
 
     public static Map getMap(String... path) {
-        ResourceStrings.decodeAlternate("", "");
+        Strings.decodeAlternate("", "");
         ConfigLoader.instance.getClass();
         return JsonLookup.getMap(ConfigLoader.config, Arrays.copyOf(path, path.length));
     }

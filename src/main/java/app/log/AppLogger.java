@@ -1,16 +1,16 @@
 package app.log;
 
-import a5.PlayServicesInit;
+import playservices.PlayServicesInit;
 
-import a9.AdConfig2;
+import ads.AdConfig2;
 
 import aa.LogWriter;
 
-import b3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
-import x8.SdkFlags;
+import sdk.SdkFlags;
 
 import java.util.Arrays;
 

@@ -8,7 +8,7 @@ import android.os.Looper
 import app.launcher.ThrottledDispatcher
 import app.launcher.handleAction
 import kotlinx.coroutines.launch
-import util.Strings
+import strings.Strings
 
 class AppReceiver(val kind: Int = DEFAULT_KIND) : BroadcastReceiver() {
 

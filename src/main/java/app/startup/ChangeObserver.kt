@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.emoji2.text.n_2
 import kotlin.jvm.internal.Lambda
-import storage.MmkvStore
+import storage.ObjectStore
 
 class ChangeObserver(
     val target: Any,
@@ -21,7 +21,7 @@ class ChangeObserver(
                 Handler(Looper.getMainLooper()).post(n_2(gate, action, this, 2))
             }
             else -> {
-                val dbStore = target as MmkvStore
+                val dbStore = target as ObjectStore
                 val listener = callback as Function1<*, *>
                 Handler(Looper.getMainLooper()).post(n_2(dbStore, listener, this, 3))
             }

@@ -1,8 +1,9 @@
 package app.startup
 
 import kotlin.jvm.internal.Lambda
-import storage.MmkvStore
-import util.Strings
+import storage.AlignmentCompanion
+import storage.ObjectStore
+import strings.Strings
 
 class ConfigGate {
 
@@ -16,7 +17,7 @@ class ConfigGate {
 
     // Chạy action ngay nếu cờ đã bật; nếu chưa thì đăng ký observer để chờ cờ thay đổi
     fun runWhenReady(action: () -> Unit) {
-        val dbStore = MmkvStore.get(prefsName)
+        val dbStore = AlignmentCompanion.storeFor(ObjectStore.Companion, prefsName)
 
         if (dbStore.getBoolean(flagKey, false)) {
             ready = true
@@ -26,7 +27,7 @@ class ConfigGate {
 
         if (observer == null) {
             observer = ChangeObserver(this, action as Lambda<*>, 0)
-            MmkvStore.registerObserver(prefsName, flagKey, observer!!)
+            AlignmentCompanion.register(prefsName, flagKey, observer!!)
         }
     }
 }

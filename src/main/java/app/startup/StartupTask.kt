@@ -19,9 +19,9 @@ import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import receivers.StoreReceiver
 import registry.Registry
-import storage.MmkvStore
+import storage.ObjectStore as MmkvStore
 import system.ProcessInfo
-import util.Strings
+import strings.Strings
 import wrappers.ComponentWrapper
 
 class StartupTask(

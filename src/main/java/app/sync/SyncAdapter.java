@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import androidx.activity.b_2;
 
+import strings.Strings;
+
 public final class SyncAdapter
         extends AbstractThreadedSyncAdapter {
 
@@ -21,23 +23,23 @@ public final class SyncAdapter
     public static final String manualSyncExtra;
 
     static {
-        StringDecoder.decodeString("");
-        manualSyncExtra = StringDecoder.decodeString("");
+        Strings.decodeString("");
+        manualSyncExtra = Strings.decodeString("");
     }
 
     public final SyncRequest syncRequest;
 
     public SyncAdapter(Context ctx, SyncRequest syncRequest) {
         super(ctx, true);
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
+        Strings.decodeString("");
+        Strings.decodeString("");
         this.syncRequest = syncRequest;
     }
 
     @Override
     public final void onPerformSync(Account account, Bundle extras, String authority,
                                     ContentProviderClient provider, SyncResult syncResult) {
-        StringDecoder.decodeString("");
+        Strings.decodeString("");
         try {
             SyncStats entryStats;
             boolean isManualSync = extras != null && extras.getBoolean(manualSyncExtra);
@@ -70,7 +72,7 @@ public final class SyncAdapter
             handler.postDelayed(new b_2(this, 10), 60000L);
 
         } catch (Throwable t) {
-            StringDecoder.decodeString("");
+            Strings.decodeString("");
             t.toString();
         }
     }

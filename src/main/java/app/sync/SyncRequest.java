@@ -4,6 +4,8 @@ import android.accounts.Account;
 import android.content.ContentResolver;
 import android.os.Bundle;
 
+import strings.Strings;
+
 public final class SyncRequest {
 
     public final String authority;
@@ -13,30 +15,30 @@ public final class SyncRequest {
     public final Account account;
 
     static {
-        StringDecoder.decodeString("");
+        Strings.decodeString("");
     }
 
     public SyncRequest(String accountName, String accountType, String authority, String provider) {
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
+        Strings.decodeString("");
+        Strings.decodeString("");
+        Strings.decodeString("");
+        Strings.decodeString("");
         this.authority = authority;
         this.provider = provider;
         this.account = new Account(accountName, accountType);
     }
 
     public final void requestSync(boolean isManual) {
-        StringDecoder.decodeString("");
+        Strings.decodeString("");
         try {
             Bundle extras = new Bundle();
-            extras.putBoolean(StringDecoder.decodeString(""), true);
-            extras.putBoolean(StringDecoder.decodeString(""), true);
-            extras.putBoolean(StringDecoder.decodeString(""), isManual);
+            extras.putBoolean(Strings.decodeString(""), true);
+            extras.putBoolean(Strings.decodeString(""), true);
+            extras.putBoolean(Strings.decodeString(""), isManual);
             ContentResolver.requestSync(account, authority, extras);
 
         } catch (Throwable t) {
-            StringDecoder.decodeString("");
+            Strings.decodeString("");
             t.toString();
         }
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.text.TextDecoder;
+import strings.Strings;
 
 public final class ConfigStrings {
 
@@ -8,11 +8,11 @@ public final class ConfigStrings {
     public static final String constant;
 
     static {
-        TextDecoder.decode("", "");
-        TextDecoder.decode("", "");
-        constant = TextDecoder.decode("", "");
-        TextDecoder.decode("", "");
-        TextDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
+        constant = Strings.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         instance = new ConfigStrings();
     }
 }

@@ -3,20 +3,20 @@ package app.util;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.sdk.SdkFlags;
-import app.text.TextDecoder;
+import sdk.SdkFlags;
+import strings.Strings;
 
-import b3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DebuggableChecker {
 
     public static Boolean cachedDebuggable = null;
 
     static {
-        TextDecoder.decrypt("", "");
-        TextDecoder.decrypt("", "");
-        TextDecoder.decrypt("", "");
-        TextDecoder.decrypt("", "");
+        Strings.decrypt("", "");
+        Strings.decrypt("", "");
+        Strings.decrypt("", "");
+        Strings.decrypt("", "");
     }
 
     public static boolean isDebuggable() {
@@ -26,17 +26,17 @@ public abstract class DebuggableChecker {
         }
         SdkFlags.instance.getClass();
         PackageManager pm = SdkFlags.getContext().getPackageManager();
-        b_2.x(pm, TextDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullExpressionValue(pm, Strings.decrypt("", ""));
         boolean resultIsDebuggable;
         try {
             ApplicationInfo info = pm.getApplicationInfo(SdkFlags.getContext().getPackageName(), 0);
-            b_2.x(info, TextDecoder.decrypt("", ""));
+            Intrinsics.checkNotNullExpressionValue(info, Strings.decrypt("", ""));
             resultIsDebuggable = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Throwable ignore) {
             resultIsDebuggable = false;
         }
         cachedDebuggable = resultIsDebuggable;
-        b_2.v(resultIsDebuggable);
+        Intrinsics.checkNotNull(resultIsDebuggable);
         return resultIsDebuggable;
     }
 }

@@ -1,12 +1,12 @@
 package app.util;
 
-import app.text.TextDecoder;
+import strings.Strings;
 
 public final class Defaults {
 
     public static final Defaults instance =
             new Defaults();
     public static final String defaultValue =
-            TextDecoder.decrypt("", "");
+            Strings.decrypt("", "");
 
 }

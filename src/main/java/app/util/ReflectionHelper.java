@@ -2,11 +2,11 @@ package app.util;
 
 import android.app.Application;
 
-import app.adconfig.AdConfig2;
-import app.adconfig.AdFormat;
-import app.text.TextDecoder;
+import ads.AdConfig2;
+import ads.AdFormat;
+import strings.Strings;
 
-import b3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,16 +16,16 @@ public final class ReflectionHelper {
     public static final ReflectionHelper instance;
 
     static {
-        TextDecoder.decrypt("", "");
+        Strings.decrypt("", "");
         instance = new ReflectionHelper();
     }
 
     public static Object invokeStatic(String className, AdFormat adFormat, AdConfig2 config2) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        TextDecoder.decode("", "");
-        TextDecoder.decode("", "");
-        TextDecoder.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
         Method method = Class.forName(className).getMethod(
-                TextDecoder.decrypt("", ""),
+                Strings.decrypt("", ""),
                 AdFormat.class,
                 AdConfig2.class
         );
@@ -35,10 +35,10 @@ public final class ReflectionHelper {
     public static void initializeWithApplication(String className, Application application) {
         try {
             Method method;
-            b_2.y(className, TextDecoder.decode("", ""));
-            TextDecoder.decode("", "");
+            Intrinsics.checkNotNullParameter(className, Strings.decode("", ""));
+            Strings.decode("", "");
             method = Class.forName(className).getMethod(
-                    TextDecoder.decrypt("", ""),
+                    Strings.decrypt("", ""),
                     Application.class
             );
             method.invoke(null, application);

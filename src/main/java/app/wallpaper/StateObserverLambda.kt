@@ -5,7 +5,7 @@ import geometry.Offset
 import kotlin.jvm.internal.Lambda
 import runtime.State
 import setup.AdInitializer
-import text.StringCodec
+import strings.Strings as StringCodec
 
 class StateObserverLambda(
     @JvmField val receiver: Any?,

@@ -8,13 +8,13 @@ import android.os.Looper;
 import app.launcher.ActivityLifecycleHandler;
 import app.startup.DelayedAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import sdk.SdkFlags;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 /**
  * Tracks the application's foreground/background state.

@@ -1,6 +1,6 @@
 package app.preview.task;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 /** Shows the bitmap, waits briefly, then dismisses the dialog and runs the callback. */
 public final class BitmapDelayCoroutine extends cb.h_2 implements hb.e_2 {
@@ -34,7 +34,7 @@ public final class BitmapDelayCoroutine extends cb.h_2 implements hb.e_2 {
                             return suspended;
                         }
                     } else {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                 }
@@ -45,7 +45,7 @@ public final class BitmapDelayCoroutine extends cb.h_2 implements hb.e_2 {
                 this.onDone.invoke();
                 break;
             default:
-                throw new IllegalStateException(ResourceStrings.decode("", ""));
+                throw new IllegalStateException(Strings.decode("", ""));
         }
         return wa.k_2.a;
     }

@@ -1,6 +1,6 @@
 package app.preview.task;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 /** Dismisses the dialog, then runs the callback. */
 public final class DialogConfirmListener implements android.view.View.OnClickListener {
@@ -16,8 +16,8 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
                 hb.a_2 callback = this.callback;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(callback, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, Strings.decodeName("", ""));
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -27,8 +27,8 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
                 hb.a_2 callback = this.callback;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(callback, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, Strings.decodeName("", ""));
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -38,8 +38,8 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
                 hb.a_2 callback = this.callback;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(callback, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, Strings.decodeName("", ""));
                 dialog.dismiss();
                 callback.invoke();
                 return;

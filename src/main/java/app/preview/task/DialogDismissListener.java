@@ -1,6 +1,6 @@
 package app.preview.task;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class DialogDismissListener implements android.view.View.OnClickListener {
     public final int kind;
@@ -13,7 +13,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;
             }
@@ -21,7 +21,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;
             }
@@ -29,7 +29,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;
             }
@@ -37,7 +37,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;
             }

@@ -2,16 +2,16 @@ package app.preview.task;
 
 import android.animation.Animator;
 
-import b3.b_2;
-import callback.Action;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import com.app.wall.center.ui.preview.GalleryLiveActivity;
 import i7.h_2;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public final class DialogDismissListener2 implements Animator.AnimatorListener {
     public final h_2 dialog;
     public final GalleryLiveActivity activity;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
 
     public DialogDismissListener2(h_2 dialog, GalleryLiveActivity galleryLiveActivity, WallpaperPreviews action) {
         this.dialog = dialog;
@@ -21,7 +21,7 @@ public final class DialogDismissListener2 implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        b_2.y(animator, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decrypt("", ""));
         h_2 dialog = this.dialog;
         if (dialog.isShowing()) {
             GalleryLiveActivity galleryLiveActivity = this.activity;
@@ -33,16 +33,16 @@ public final class DialogDismissListener2 implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        b_2.y(animator, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decrypt("", ""));
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        b_2.y(animator, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decrypt("", ""));
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        b_2.y(animator, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(animator, Strings.decrypt("", ""));
     }
 }

@@ -5,7 +5,7 @@ import com.app.wall.center.ui.preview.GalleryImageActivity
 import dialogs.ProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import progress.ProgressViewHolder
+import tasks.ProgressViewHolder
 
 class DownloadWallpaperLauncher(
     val asset: WallpaperAsset,

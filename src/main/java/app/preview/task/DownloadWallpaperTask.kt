@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import network.ProgressInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import progress.ProgressViewHolder
-import text.Strings
+import tasks.ProgressViewHolder
+import strings.Strings
 
 class DownloadWallpaperTask(
     val asset: WallpaperAsset,

@@ -3,10 +3,10 @@ package app.preview.task;
 import android.view.View;
 import android.widget.Toast;
 
-import b3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.wall.center.ui.preview.GalleryLiveActivity;
 import com.wallpaper.hd4k.center.live.R;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 import java.io.File;
 
@@ -28,17 +28,17 @@ public final class FileActionListener implements View.OnClickListener {
         GalleryLiveActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                b_2.y(activity, Strings.decrypt("", ""));
-                b_2.y(path, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
                 String string = activity.getString(R.string.rltr);
-                b_2.x(string, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(string, Strings.decode("", ""));
                 String string2 = activity.getString(R.string.qnqb, path);
-                b_2.x(string2, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(string2, Strings.decode("", ""));
                 activity.showConfirmDialog(string, string2, new WallpaperPreviews(activity, 1));
                 return;
             case 1:
-                b_2.y(activity, Strings.decrypt("", ""));
-                b_2.y(path, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
                 File file = activity.videoFile;
                 if (file == null) {
                     b_2.i0(Strings.decrypt("", ""));
@@ -52,13 +52,13 @@ public final class FileActionListener implements View.OnClickListener {
                     return;
                 } else {
                     String string3 = activity.getString(R.string.rw);
-                    b_2.x(string3, Strings.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(string3, Strings.decode("", ""));
                     activity.showProgressDialog(string3, path, new WallpaperPreviews(activity, 3));
                     return;
                 }
             default:
-                b_2.y(activity, Strings.decrypt("", ""));
-                b_2.y(path, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
                 File file2 = activity.videoFile;
                 if (file2 == null) {
                     b_2.i0(Strings.decrypt("", ""));
@@ -69,13 +69,13 @@ public final class FileActionListener implements View.OnClickListener {
                     return;
                 }
                 String string4 = activity.getString(R.string.uzs);
-                b_2.x(string4, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(string4, Strings.decode("", ""));
                 if (activity.downloaded) {
                     activity.showProgressDialog(string4, path, new WallpaperPreviews(activity, 4));
                     return;
                 }
                 String string5 = activity.getString(R.string.ctfj, path);
-                b_2.x(string5, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(string5, Strings.decode("", ""));
                 activity.showConfirmDialog(string4, string5, new WallpaperPreviews(activity, 6));
                 return;
         }

@@ -1,6 +1,6 @@
 package app.preview.task;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 /** Click handler shared by the preview screens; {@code kind} selects the action. */
 public final class GalleryActionListener implements android.view.View.OnClickListener {
@@ -16,13 +16,13 @@ public final class GalleryActionListener implements android.view.View.OnClickLis
                 com.app.wall.center.live.WallpaperAsset asset = (com.app.wall.center.live.WallpaperAsset) payload;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(asset, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
                 // toggles the favorite state of the shown asset
                 if (it.isFavorite) {{
                         app.binding.GalleryImageBinding binding = it.binding;
                         if (binding == null) {
-                            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                            b3.b_2.i0(Strings.decodeName("", ""));
                             throw null;
                         }
                         binding.favoriteButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.sxbsqws);
@@ -35,7 +35,7 @@ public final class GalleryActionListener implements android.view.View.OnClickLis
                     if (!(binding == null))
                         binding.favoriteButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.nb);
                     else {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                     app.wallpaper2.AssetStore.INSTANCE.getClass();
@@ -48,8 +48,8 @@ public final class GalleryActionListener implements android.view.View.OnClickLis
                 com.app.wall.center.ui.preview.GalleryLiveActivity it = (com.app.wall.center.ui.preview.GalleryLiveActivity) target;
                 app.dialog.ProgressDialog dialog = (app.dialog.ProgressDialog) payload;
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
-                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(dialog, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 app.wallpaper2.Wallpapers.INSTANCE.getClass();
                 app.wallpaper2.Wallpapers.clearWallpaper2(it);
                 dialog.dismiss();

@@ -1,6 +1,6 @@
 package app.preview.task;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class GalleryApplyListener implements android.view.View.OnClickListener {
     public final int kind;
@@ -17,15 +17,15 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 com.app.wall.center.live.WallpaperAsset asset = this.asset;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(label, ResourceStrings.decode("", ""));
-                b3.b_2.y(asset, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, Strings.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
                 // without a loaded bitmap the user is asked first
                 if (it.bitmap != null)
                     it.saveImage();
                 else {
                     String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.rw);
-                    b3.b_2.x(msg, ResourceStrings.decode("", ""));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));
                     it.showConfirmDialog(msg, label, new WallpaperActionTask(it, asset, 0));
                 }
                 return;
@@ -36,11 +36,11 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 com.app.wall.center.live.WallpaperAsset asset = this.asset;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(label, ResourceStrings.decode("", ""));
-                b3.b_2.y(asset, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, Strings.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
                 String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.uzs);
-                b3.b_2.x(msg, ResourceStrings.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));
                 if (it.bitmap != null)
                     it.showConfirmDialog(msg, label, new GalleryActionTask(it, 1));
                 else
@@ -53,14 +53,14 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 com.app.wall.center.live.WallpaperAsset asset = this.asset;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
-                b3.b_2.y(label, ResourceStrings.decode("", ""));
-                b3.b_2.y(asset, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, Strings.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
                 if (it.bitmap != null)
                     it.applyWallpaper();
                 else {
                     String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.rw);
-                    b3.b_2.x(msg, ResourceStrings.decode("", ""));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));
                     it.showConfirmDialog(msg, label, new WallpaperActionTask(it, asset, 2));
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.preview.task;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 /** Shows the action buttons once the image is ready and wires their click handlers. */
 public final class GalleryLoadCoroutine extends cb.h_2 implements hb.e_2 {
@@ -22,83 +22,83 @@ public final class GalleryLoadCoroutine extends cb.h_2 implements hb.e_2 {
         com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
         com.app.wall.center.live.WallpaperAsset asset = this.asset;
         String sizeText = b3.b_2.L(asset.fileSize);
-        ResourceStrings.decode("", "");
+        Strings.decode("", "");
         app.binding.GalleryImageBinding binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.qnqb, sizeText);
         binding.downloadButton.setText(msg);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         binding.loadingView.setVisibility(android.view.View.GONE);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         binding.downloadButton.setVisibility(android.view.View.VISIBLE);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         binding.downloadButton.setAlpha(0.0F);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         binding.favoriteButton.setVisibility(android.view.View.VISIBLE);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         binding.favoriteButton.setAlpha(0.0F);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         binding.actionButton.setVisibility(android.view.View.VISIBLE);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         binding.actionButton.setAlpha(0.0F);
         android.view.View[] views = new android.view.View[3];
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
-        String downloadMsg = ResourceStrings.decode("", "");
+        String downloadMsg = Strings.decode("", "");
         androidx.appcompat.widget.AppCompatTextView downloadButton = binding.downloadButton;
-        b3.b_2.x(downloadButton, downloadMsg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadButton, downloadMsg);
         views[0] = downloadButton;
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
-        String favoriteMsg = ResourceStrings.decode("", "");
+        String favoriteMsg = Strings.decode("", "");
         android.widget.ImageView favoriteButton = binding.favoriteButton;
-        b3.b_2.x(favoriteButton, favoriteMsg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favoriteButton, favoriteMsg);
         views[1] = favoriteButton;
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
-        String actionMsg = ResourceStrings.decode("", "");
+        String actionMsg = Strings.decode("", "");
         android.widget.ImageView actionButton = binding.actionButton;
-        b3.b_2.x(actionButton, actionMsg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionButton, actionMsg);
         views[2] = actionButton;
         // fade the three buttons in
         for (int i = 0; i < 3; i++) {
@@ -109,21 +109,21 @@ public final class GalleryLoadCoroutine extends cb.h_2 implements hb.e_2 {
         }
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         GalleryApplyListener downloadListener = new GalleryApplyListener(it, sizeText, asset, 0);
         binding.downloadButton.setOnClickListener(downloadListener);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         GalleryApplyListener actionListener = new GalleryApplyListener(it, sizeText, asset, 1);
         binding.actionButton.setOnClickListener(actionListener);
         binding = it.binding;
         if (binding == null) {
-            b3.b_2.i0(ResourceStrings.decodeName("", ""));
+            b3.b_2.i0(Strings.decodeName("", ""));
             throw null;
         }
         GalleryApplyListener wallpaperListener = new GalleryApplyListener(it, sizeText, asset, 2);

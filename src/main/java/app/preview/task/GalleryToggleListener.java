@@ -1,6 +1,6 @@
 package app.preview.task;
 
-import app.strings.ResourceStrings;
+import strings.Strings;
 
 public final class GalleryToggleListener implements android.view.View.OnClickListener {
     public final int kind;
@@ -12,18 +12,18 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
             case 0: {
                 com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 // shows or hides the overlay views and swaps the toggle icon
                 if (!it.overlayVisible) {
                     app.binding.GalleryImageBinding binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayTop.setVisibility(android.view.View.VISIBLE);
                     binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayBottom.setVisibility(android.view.View.VISIBLE);
@@ -31,14 +31,14 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
                     if (!(binding == null))
                         binding.overlayToggleButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.wbshxdk);
                     else {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                     it.overlayVisible = true;
                 } else {
                     app.binding.GalleryImageBinding binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayTop.setVisibility(android.view.View.INVISIBLE);
@@ -46,12 +46,12 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
                     if (!(binding == null))
                         binding.overlayBottom.setVisibility(android.view.View.INVISIBLE);
                     else {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(ResourceStrings.decodeName("", ""));
+                        b3.b_2.i0(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayToggleButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.dbblpzl);
@@ -62,7 +62,7 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
             default: {
                 com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
-                b3.b_2.y(it, ResourceStrings.decodeName("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 it.finish();
                 return;
             }

@@ -3,12 +3,12 @@ package app.preview.task;
 import android.view.View;
 
 import app.wallpaper2.AssetStore;
-import b3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.wall.center.live.WallpaperAsset;
 import com.app.wall.center.ui.preview.GalleryLiveActivity;
 import com.wallpaper.hd4k.center.live.R;
 import preview.PreviewViewHolder;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public final class PreviewToggleListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public final class PreviewToggleListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 GalleryLiveActivity galleryLiveActivity = this.activity;
-                b_2.y(galleryLiveActivity, Strings.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(galleryLiveActivity, Strings.decrypt("", ""));
                 if (!galleryLiveActivity.controlsVisible) {
                     PreviewViewHolder previewViewHolder = galleryLiveActivity.binding;
                     if (previewViewHolder == null) {
@@ -72,7 +72,7 @@ public final class PreviewToggleListener implements View.OnClickListener {
 
             case 1:
                 GalleryLiveActivity galleryLiveActivity2 = this.activity;
-                b_2.y(galleryLiveActivity2, Strings.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(galleryLiveActivity2, Strings.decrypt("", ""));
                 boolean z = !galleryLiveActivity2.saved;
                 if (z) {
                     PreviewViewHolder previewViewHolder3 = galleryLiveActivity2.binding;
@@ -110,7 +110,7 @@ public final class PreviewToggleListener implements View.OnClickListener {
 
             default:
                 GalleryLiveActivity galleryLiveActivity3 = this.activity;
-                b_2.y(galleryLiveActivity3, Strings.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(galleryLiveActivity3, Strings.decrypt("", ""));
                 galleryLiveActivity3.finish();
                 return;
         }

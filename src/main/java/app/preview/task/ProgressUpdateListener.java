@@ -5,9 +5,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b3.b_2;
-import progress.ProgressViewHolder;
-import ResourceStrings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import tasks.ProgressViewHolder;
+import strings.Strings;
 
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -22,8 +22,8 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         ProgressViewHolder progressViewHolder = this.holder;
-        b_2.y(progressViewHolder, Strings.decode("", ""));
-        b_2.y(valueAnimator, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(progressViewHolder, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(valueAnimator, Strings.decrypt("", ""));
         Object animatedValue = valueAnimator.getAnimatedValue();
         b_2.w(animatedValue, Strings.decode("", ""));
         float floatValue = ((Float) animatedValue).floatValue();

@@ -10,7 +10,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
 import app.wall.lambda.SwitchLambda
-import text.Strings
+import strings.Strings
 
 /**
  * Writes an image of the activity into a DCIM subfolder (through MediaStore from API 29 on)

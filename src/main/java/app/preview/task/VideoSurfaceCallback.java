@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 
 import app.wallpaper.media.LivePlayer;
-import b3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.wall.center.ui.preview.GalleryLiveActivity;
-import ResourceStrings.Strings;
+import strings.Strings;
 
 import java.io.File;
 
@@ -21,16 +21,16 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-        b_2.y(surfaceHolder, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decrypt("", ""));
     }
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        b_2.y(surfaceHolder, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decrypt("", ""));
         GalleryLiveActivity galleryLiveActivity = this.activity;
         LivePlayer livePlayer = galleryLiveActivity.player;
         String path = this.file.getPath();
-        b_2.x(path, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullExpressionValue(path, Strings.decrypt("", ""));
         livePlayer.setPath(path, surfaceHolder);
         LivePlayer player = galleryLiveActivity.player;
         player.getClass();
@@ -44,7 +44,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        b_2.y(surfaceHolder, Strings.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decrypt("", ""));
         LivePlayer livePlayer = this.activity.player;
         MediaPlayer mediaPlayer = livePlayer.mediaPlayer;
         if (mediaPlayer != null) {

@@ -6,11 +6,11 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.SurfaceHolder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.wallpaper.hd4k.center.live.R;
 
-import common.AppContext;
+import app.AppContext;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ public final class LivePlayer {
     public String path = "";
 
     public final void applyVisibility(SurfaceHolder surfaceHolder, boolean z) {
-        Checks.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
         this.playing = z;
         if (z) {
             MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -62,9 +62,9 @@ public final class LivePlayer {
     }
 
     public final void setPath(String str, SurfaceHolder surfaceHolder) {
-        Checks.checkNotNullParameter(str, Strings.decode("", ""));
-        Checks.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
-        if (!Checks.areEqual(this.path, str)) {
+        Intrinsics.checkNotNullParameter(str, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
+        if (!Intrinsics.areEqual(this.path, str)) {
             this.path = str;
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {

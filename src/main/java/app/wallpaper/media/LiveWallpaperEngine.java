@@ -8,13 +8,13 @@ import android.view.SurfaceHolder;
 
 import androidx.compose.ui.platform.w2_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.wall.center.live.LivePaperService;
 
-import registry.AlignmentCompanion;
+import storage.AlignmentCompanion;
 
-import store.ObjectStore;
+import storage.ObjectStore;
 
 import strings.Strings;
 
@@ -43,8 +43,8 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         Wallpapers.INSTANCE.getClass();
         String decodeOther = Strings.decodeOther("", "");
         w2_2 receiver = this.receiver;
-        Checks.checkNotNullParameter(receiver, decodeOther);
-        AlignmentCompanion alignmentCompanion = ObjectStore.companion;
+        Intrinsics.checkNotNullParameter(receiver, decodeOther);
+        AlignmentCompanion alignmentCompanion = ObjectStore.Companion;
         String str = Wallpapers.savedPathKey;
         String str2 = Wallpapers.rootKey;
         alignmentCompanion.getClass();
@@ -57,18 +57,18 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         Wallpapers.INSTANCE.getClass();
         String decodeOther = Strings.decodeOther("", "");
         w2_2 receiver = this.receiver;
-        Checks.checkNotNullParameter(receiver, decodeOther);
-        ObjectStore.companion.getClass();
+        Intrinsics.checkNotNullParameter(receiver, decodeOther);
+        ObjectStore.Companion.getClass();
         AlignmentCompanion.unregister(receiver);
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine
     public final void onSurfaceCreated(SurfaceHolder surfaceHolder) {
-        Checks.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
         super.onSurfaceCreated(surfaceHolder);
         String str = this.path;
         SurfaceHolder surfaceHolder2 = getSurfaceHolder();
-        Checks.checkNotNull(surfaceHolder2, Strings.decodeOther("", ""));
+        Intrinsics.checkNotNull(surfaceHolder2, Strings.decodeOther("", ""));
         this.player.setPath(str, surfaceHolder2);
         Strings.decode("", "");
         LivePlayer livePlayer2 = this.player;
@@ -93,7 +93,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
     public final void onVisibilityChanged(boolean z) {
         super.onVisibilityChanged(z);
         SurfaceHolder surfaceHolder = getSurfaceHolder();
-        Checks.checkNotNull(surfaceHolder, Strings.decodeOther("", ""));
+        Intrinsics.checkNotNull(surfaceHolder, Strings.decodeOther("", ""));
         this.player.applyVisibility(surfaceHolder, z);
     }
 }

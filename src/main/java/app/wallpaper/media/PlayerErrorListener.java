@@ -2,13 +2,12 @@ package app.wallpaper.media;
 
 import android.media.MediaPlayer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.chartboost.sdk.impl.x_2;
 
 import strings.Strings;
 
-/** Kind 0 serves a {@link LivePlayer}, any other kind a Chartboost player. */
+/** Kind 0 serves a {@link LivePlayer}. */
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final int kind;
     public final Object target;
@@ -19,16 +18,15 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         Object obj = this.target;
         switch (i3) {
             case 0:
+            default:
                 LivePlayer livePlayer = (LivePlayer) obj;
-                Checks.checkNotNullParameter(livePlayer, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(livePlayer, Strings.decode("", ""));
                 MediaPlayer mediaPlayer2 = livePlayer.mediaPlayer;
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.release();
                 }
                 livePlayer.mediaPlayer = null;
                 return false;
-            default:
-                return x_2.b((x_2) obj, mediaPlayer, i, i2);
         }
     }
 

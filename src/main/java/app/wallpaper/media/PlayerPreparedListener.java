@@ -2,13 +2,12 @@ package app.wallpaper.media;
 
 import android.media.MediaPlayer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.chartboost.sdk.impl.x_2;
 
 import strings.Strings;
 
-/** Kind 0 serves a {@link LivePlayer}, any other kind a Chartboost player. */
+/** Kind 0 serves a {@link LivePlayer}. */
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int kind;
     public final Object target;
@@ -19,8 +18,9 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         Object obj = this.target;
         switch (i) {
             case 0:
+            default:
                 LivePlayer livePlayer = (LivePlayer) obj;
-                Checks.checkNotNullParameter(livePlayer, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(livePlayer, Strings.decode("", ""));
                 if (livePlayer.playing) {
                     mediaPlayer.start();
                     return;
@@ -28,9 +28,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                     mediaPlayer.pause();
                     return;
                 }
-            default:
-                x_2.a((x_2) obj, mediaPlayer);
-                return;
         }
     }
 

@@ -16,19 +16,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.anythink.basead.ui.animplayerview.d_2;
 import com.app.wall.center.ui.home.MainActivity;
-import com.bumptech.glide.f_2;
 import com.wallpaper.hd4k.center.live.R;
-import strings.ResourceStrings;
+import strings.Strings;
 
 import java.util.ArrayList;
 
 public final class RatingDialog extends Dialog {
     public final w_2 binding;
+    public static final int defaultRating = 5;
     public final Handler mainHandler;
 
     public RatingDialog(MainActivity activity) {
         super(activity);
-        b3.b_2.y(activity, ResourceStrings.unmask("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, Strings.unmask("", ""));
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = new Handler(mainLooper);
         this.mainHandler = handler;
@@ -39,22 +39,22 @@ public final class RatingDialog extends Dialog {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.wjtor, null, false);
         // i tracks the view id being looked up, for the error message below
         int i = R.id.uctc;
-        CardView cardView = (CardView) f_2.W(R.id.uctc, inflate);
+        CardView cardView = (CardView) inflate.findViewById(R.id.uctc);
         if (cardView != null) {
             i = R.id.lsg;
-            ImageView imageView = (ImageView) f_2.W(R.id.lsg, inflate);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.lsg);
             if (imageView != null) {
                 i = R.id.llxzfws;
-                LinearLayout linearLayout = (LinearLayout) f_2.W(R.id.llxzfws, inflate);
+                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llxzfws);
                 if (linearLayout != null) {
                     i = R.id.fhw;
-                    TextView textView = (TextView) f_2.W(R.id.fhw, inflate);
+                    TextView textView = (TextView) inflate.findViewById(R.id.fhw);
                     if (textView != null) {
                         i = R.id.gf;
-                        TextView textView2 = (TextView) f_2.W(R.id.gf, inflate);
+                        TextView textView2 = (TextView) inflate.findViewById(R.id.gf);
                         if (textView2 != null) {
                             w_2 w2 = new w_2((ConstraintLayout) inflate, cardView, imageView, linearLayout, textView, textView2);
-                            ResourceStrings.decode("", "");
+                            Strings.decode("", "");
                             this.binding = w2;
                             setContentView((ConstraintLayout) inflate);
                             setCancelable(false);
@@ -73,7 +73,7 @@ public final class RatingDialog extends Dialog {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        StringBuilder sb = new StringBuilder(ResourceStrings.decode("", ""));
+        StringBuilder sb = new StringBuilder(Strings.decode("", ""));
         sb.append(resourceName);
         throw new NullPointerException(sb.toString());
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import analytics.EventTracker;
 import com.app.wall.center.ui.home.MainActivity;
 import com.wallpaper.hd4k.center.live.R;
-import strings.ResourceStrings;
+import strings.Strings;
 
 import java.util.ArrayList;
 
@@ -30,22 +30,22 @@ public final class RatingStarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String listName = ResourceStrings.decode("", "");
+        String listName = Strings.decode("", "");
         ArrayList arrayList = this.starViews;
-        b3.b_2.y(arrayList, listName);
-        String dialogName = ResourceStrings.unmask("", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, listName);
+        String dialogName = Strings.unmask("", "");
         RatingDialog ratingDialog = this.dialog;
-        b3.b_2.y(ratingDialog, dialogName);
-        String contextName = ResourceStrings.unmask("", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingDialog, dialogName);
+        String contextName = Strings.unmask("", "");
         Context context2 = this.context;
-        b3.b_2.y(context2, contextName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, contextName);
         // Fill every star up to the tapped one
         int i = 0;
         while (i < this.starIndex) {
             ((ImageView) arrayList.get(i)).setImageResource(R.drawable.du);
             i++;
         }
-        EventTracker.track(ResourceStrings.decode("", ""), ResourceStrings.unmask("", ""), String.valueOf(this.starIndex));
+        EventTracker.track(Strings.decode("", ""), Strings.unmask("", ""), String.valueOf(this.starIndex));
         int i2 = this.starIndex;
         // Below five stars a message is shown; five stars opens an app page through an intent
         if (i2 != 5) {
@@ -54,9 +54,9 @@ public final class RatingStarClickListener implements View.OnClickListener {
             return;
         }
         try {
-            context2.startActivity(new Intent(ResourceStrings.decode("", ""), Uri.parse(ResourceStrings.decode("", "") + context2.getPackageName())));
+            context2.startActivity(new Intent(Strings.decode("", ""), Uri.parse(Strings.decode("", "") + context2.getPackageName())));
         } catch (ActivityNotFoundException unused) {
-            context2.startActivity(new Intent(ResourceStrings.decode("", ""), Uri.parse(ResourceStrings.decode("", "") + context2.getPackageName())));
+            context2.startActivity(new Intent(Strings.decode("", ""), Uri.parse(Strings.decode("", "") + context2.getPackageName())));
         }
         ratingDialog.dismiss();
     }

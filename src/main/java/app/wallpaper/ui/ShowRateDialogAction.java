@@ -9,10 +9,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sdk.SdkRegistry;
+import storage.AlignmentCompanion;
 import storage.ObjectStore;
-import strings.ResourceStrings;
+import strings.Strings;
 
-public final class ShowRateDialogAction extends SuspendLambda implements Function2 {
+public final class ShowRateDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public int label;
 
@@ -39,20 +40,20 @@ public final class ShowRateDialogAction extends SuspendLambda implements Functio
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(ResourceStrings.decode("", ""));
+                throw new IllegalStateException(Strings.decode("", ""));
             }
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (com.bumptech.glide.f_2.P(1000L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
         // The rating dialog is shown only once, remembered by a stored flag
-        if (!SdkRegistry.isActive()) {
-            ObjectStore store = qb.v0_2.D(ObjectStore.Companion, ResourceStrings.decode("", ""));
-            if (!store.getBoolean(ResourceStrings.decode("", ""), false)) {
-                store.putBoolean(ResourceStrings.decode("", ""), true);
+        if (!SdkRegistry.isInitialized()) {
+            ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, Strings.decode("", ""));
+            if (!store.getBoolean(Strings.decode("", ""), false)) {
+                store.putBoolean(Strings.decode("", ""), true);
                 new RatingDialog(this.$activity).show();
             }
         }

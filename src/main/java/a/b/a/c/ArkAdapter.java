@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -16,7 +16,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
-import util.ProcessUtils;
+import system.ProcessInfo;
 
 import java.util.Locale;
 
@@ -30,9 +30,9 @@ import adjust.GaidProvider;
 
 import text.TextSearch;
 
-import core.AlignmentCompanion;
+import storage.AlignmentCompanion;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 import attribution.SdkState;
 
@@ -60,14 +60,14 @@ public class ArkAdapter {
     }
 
     public static void initializeSDK(@NonNull Application application) {
-        RuntimeChecks.checkNotNullParameter(application, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(application, Strings.resolveKey("", ""));
         Strings.resolve("", "");
         Strings.resolve("", "");
         SdkFlags.set(Strings.resolveKey("", ""), true);
         Strings.resolveKey("", "");
         if (SdkState.initialized) return;
         Strings.resolveKey("", "");
-        if (!RuntimeChecks.areEqual(ProcessUtils.processName(), application.getPackageName())) return;
+        if (!Intrinsics.areEqual(ProcessInfo.processName(), application.getPackageName())) return;
         Strings.resolve("", "");
         SdkState.initialized = true;
         int playServicesResult = -1;
@@ -89,7 +89,7 @@ public class ArkAdapter {
                 Strings.resolve("", "");
                 if (storedReferrer.length() > 0) {
                     String lowerReferrer = storedReferrer.toLowerCase(Locale.ROOT);
-                    RuntimeChecks.checkNotNullExpressionValue(lowerReferrer, Strings.resolve("", ""));
+                    Intrinsics.checkNotNullExpressionValue(lowerReferrer, Strings.resolve("", ""));
                     boolean referrerMatches = TextSearch.contains(lowerReferrer, Strings.resolveKey("", ""), false);
                     if (!ReferrerFlag.handled) {
                         ReferrerFlag.handled = true;
@@ -115,7 +115,7 @@ public class ArkAdapter {
     }
 
     public static void trackEvent(@NonNull String name) {
-        RuntimeChecks.checkNotNullParameter(name, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(name, Strings.resolveKey("", ""));
         Strings.resolveKey("", "");
         Strings.resolve("", "");
         Adjust.trackEvent(new AdjustEvent(name));

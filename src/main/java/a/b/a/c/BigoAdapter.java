@@ -8,7 +8,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,9 +19,9 @@ import app.wall.task.BigoAdLoader;
 
 import sdk.SdkFlags;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
-import util.MapLookup;
+import json.JsonLookup;
 
 import app.config.ConfigRegistry;
 
@@ -29,12 +29,12 @@ import app.util.DebuggableChecker;
 
 import bigostate.BigoState;
 
-import callbacks.InitStarter;
+import app.callbacks.InitStarter;
 
 public class BigoAdapter {
 
     public static void initializeSDK(@NonNull Application application) {
-        RuntimeChecks.checkNotNullParameter(application, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(application, Strings.resolveKey("", ""));
         String key = Strings.resolveKey("", "");
         if (SdkFlags.isEnabled(key)) return;
         SdkFlags.set(Strings.resolveKey("", ""), false);
@@ -45,7 +45,7 @@ public class BigoAdapter {
         Strings.resolveKey("", "");
         Map section = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""), appIdKey);
         String bigoAppId = "";
-        String id = MapLookup.lookup("", section, Strings.resolveKey("", ""));
+        String id = JsonLookup.getString("", section, Strings.resolveKey("", ""));
         if (id != null) {
             bigoAppId = id;
         }
@@ -57,8 +57,8 @@ public class BigoAdapter {
 
     @Nullable
     public static Object createInstance(@NonNull AdFormat format, @NonNull AdConfig2 config) {
-        RuntimeChecks.checkNotNullParameter(format, Strings.resolveKey("", ""));
-        RuntimeChecks.checkNotNullParameter(config, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(format, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(config, Strings.resolveKey("", ""));
         if (!SdkFlags.isEnabled(Strings.resolveKey("", ""))) {
             return null;
         }

@@ -12,13 +12,13 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.sdk.AppLovinSdk;
 
-import util.MapLookup;
-import util.ProcessUtils;
+import json.JsonLookup;
+import system.ProcessInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ import appopen.MaxAppOpenAdapter;
 
 import sdk.SdkFlags;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 import collections.ListJoiner;
 
@@ -50,23 +50,23 @@ import app.config.ConfigRegistry;
 import app.util.ConfigStrings;
 import app.util.DebuggableChecker;
 
-import maxstate.MaxSdkState;
+import ads.maxsdk.MaxSdkState;
 
 import ads.click.MainThreadHolder;
 
-import callbacks.InitStarter;
+import app.callbacks.InitStarter;
 
 public class MaxAdapter {
 
     public static void initializeSDK(@NonNull Application application) {
-        RuntimeChecks.checkNotNullParameter(application, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(application, Strings.resolveKey("", ""));
         String key = Strings.resolveKey("", "");
         if (SdkFlags.isEnabled(key)) return;
         SdkFlags.set(Strings.resolveKey("", ""), false);
         Strings.resolveKey("", "");
         if (!MaxSdkState.started) {
             MaxSdkState.started = true;
-            if (RuntimeChecks.areEqual(application.getPackageName(), ProcessUtils.processName())) {
+            if (Intrinsics.areEqual(application.getPackageName(), ProcessInfo.processName())) {
                 Strings.resolve("", "");
                 Strings.resolveKey("", "");
                 if (DebuggableChecker.isDebuggable()) {
@@ -75,13 +75,13 @@ public class MaxAdapter {
                         String sectionKey = Strings.resolveKey("", "");
                         Strings.resolveKey("", "");
                         Map section = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""), sectionKey);
-                        String sdkKeyValue = MapLookup.lookup("", section, Strings.resolveKey("", ""));
-                        String metaDataKeyValue = MapLookup.lookup("", section, Strings.resolveKey("", ""));
+                        String sdkKeyValue = JsonLookup.getString("", section, Strings.resolveKey("", ""));
+                        String metaDataKeyValue = JsonLookup.getString("", section, Strings.resolveKey("", ""));
                         ApplicationInfo applicationInfo = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
-                        RuntimeChecks.checkNotNullExpressionValue(applicationInfo, Strings.resolve("", ""));
+                        Intrinsics.checkNotNullExpressionValue(applicationInfo, Strings.resolve("", ""));
                         String manifestSdkKey = applicationInfo.metaData.getString(Strings.resolve("", ""));
                         String manifestMetaDataKey = applicationInfo.metaData.getString(Strings.resolve("", ""));
-                        manifestMatches = !TextUtils.isEmpty(manifestSdkKey) && !TextUtils.isEmpty(manifestMetaDataKey) && RuntimeChecks.areEqual(sdkKeyValue, manifestSdkKey) && RuntimeChecks.areEqual(metaDataKeyValue, manifestMetaDataKey);
+                        manifestMatches = !TextUtils.isEmpty(manifestSdkKey) && !TextUtils.isEmpty(manifestMetaDataKey) && Intrinsics.areEqual(sdkKeyValue, manifestSdkKey) && Intrinsics.areEqual(metaDataKeyValue, manifestMetaDataKey);
                     } catch (Throwable ignored) {
                     }
                     if (!manifestMatches) {
@@ -103,7 +103,7 @@ public class MaxAdapter {
                         String network = (String) networkIterator.next();
                         String[] labelPath = {Strings.resolveKey("", ""), Strings.resolve("", ""), network, Strings.resolveKey("", "")};
                         Strings.resolveKey("", "");
-                        String label = MapLookup.lookup(null, ConfigData.values, labelPath);
+                        String label = JsonLookup.getString(null, ConfigData.values, labelPath);
                         if (label == null) {
                             label = "";
                         }
@@ -114,8 +114,8 @@ public class MaxAdapter {
                                 Iterator unitIterator = units.keySet().iterator();
                                 while (unitIterator.hasNext()) {
                                     Object unit = units.get((String) unitIterator.next());
-                                    RuntimeChecks.checkNotNull(unit, Strings.resolve("", ""));
-                                    String value = MapLookup.lookup(null, (Map) unit, Strings.resolve("", ""), Strings.resolve("", ""), Strings.resolveKey("", ""));
+                                    Intrinsics.checkNotNull(unit, Strings.resolve("", ""));
+                                    String value = JsonLookup.getString(null, (Map) unit, Strings.resolve("", ""), Strings.resolve("", ""), Strings.resolveKey("", ""));
                                     adUnit = value != null ? value : "";
                                 }
                             }
@@ -144,8 +144,8 @@ public class MaxAdapter {
 
     @Nullable
     public static Object createInstance(@NonNull AdFormat format, @NonNull AdConfig2 config) {
-        RuntimeChecks.checkNotNullParameter(format, Strings.resolveKey("", ""));
-        RuntimeChecks.checkNotNullParameter(config, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(format, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(config, Strings.resolveKey("", ""));
         if (!SdkFlags.isEnabled(Strings.resolveKey("", ""))) {
             return null;
         }
@@ -156,10 +156,10 @@ public class MaxAdapter {
                 return new InterstitialAdHolder(config);
             case 1:
                 String adNetwork = config.network;
-                if (RuntimeChecks.areEqual(adNetwork, Strings.resolveKey("", ""))) {
+                if (Intrinsics.areEqual(adNetwork, Strings.resolveKey("", ""))) {
                     return new AdViewProvider(config);
                 }
-                if (RuntimeChecks.areEqual(adNetwork, Strings.resolveKey("", ""))) {
+                if (Intrinsics.areEqual(adNetwork, Strings.resolveKey("", ""))) {
                     return new BannerAdProvider(config);
                 }
                 return new NativeAdProvider(config);
@@ -171,7 +171,7 @@ public class MaxAdapter {
     }
 
     public static void displayMediationDebugger(@NonNull Context context) {
-        RuntimeChecks.checkNotNullParameter(context, Strings.resolveKey("", ""));
+        Intrinsics.checkNotNullParameter(context, Strings.resolveKey("", ""));
         AppLovinSdk.getInstance(context).showMediationDebugger();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import sdk.SdkFlags;
 
-import ResourceStrings.Strings;
+import strings.Strings;
 
 public class MaxToponAdapter {
 

@@ -17,7 +17,7 @@ import app.lazygrid.LambdaTask;
 
 import ohad.OhAd;
 
-import strings.ResourceStrings;
+import strings.Strings;
 
 public class OhMediationAdapter extends MediationAdapterBase implements MaxInterstitialAdapter {
 
@@ -32,16 +32,16 @@ public class OhMediationAdapter extends MediationAdapterBase implements MaxInter
             MaxAdapterResponseParameters parameters,
             Activity activity,
             MaxInterstitialAdapterListener listener) {
-        ResourceStrings.get("", "");
+        Strings.get("", "");
         LambdaTask loadTask = new LambdaTask(ohAd, parameters, listener, 11);
-        ResourceStrings.get("", "");
+        Strings.get("", "");
         // The load runs on the main thread
         MainThreadRunner.mainHandler.post(new t_2(loadTask, 2));
     }
 
     @Override
     public void onDestroy() {
-        ResourceStrings.get("", "");
+        Strings.get("", "");
         ohAd.destroyed = true;
     }
 
@@ -57,15 +57,15 @@ public class OhMediationAdapter extends MediationAdapterBase implements MaxInter
             MaxAdapterResponseParameters parameters,
             Activity activity,
             MaxInterstitialAdapterListener listener) {
-        ResourceStrings.get("", "");
+        Strings.get("", "");
         if (ohAd.destroyed) {
             if (listener != null) {
                 listener.onInterstitialAdDisplayFailed(new MaxAdapterError(8011,
-                        ResourceStrings.getMessage("", "")));
+                        Strings.getMessage("", "")));
             }
         } else {
             LambdaTask showTask = new LambdaTask(ohAd, listener, activity, 12);
-            ResourceStrings.get("", "");
+            Strings.get("", "");
             // The ad is shown on the main thread
             MainThreadRunner.mainHandler.post(new t_2(showTask, 2));
         }

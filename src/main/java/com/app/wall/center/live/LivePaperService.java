@@ -2,10 +2,12 @@ package com.app.wall.center.live;
 
 import android.service.wallpaper.WallpaperService;
 
-/** The app's live (video) wallpaper. */
+import app.wallpaper.media.LiveWallpaperEngine;
+
+/** The app's live wallpaper: plays the saved video, or the bundled one. */
 public final class LivePaperService extends WallpaperService {
     @Override
     public Engine onCreateEngine() {
-        return new Engine();
+        return new LiveWallpaperEngine(this);
     }
 }

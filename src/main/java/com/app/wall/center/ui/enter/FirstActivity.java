@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.b_2;
 
 import com.app.wall.center.ui.home.MainActivity;
 import com.wallpaper.hd4k.center.live.R;
@@ -24,7 +25,7 @@ public final class FirstActivity extends ComponentActivity {
         ImageView icon = new ImageView(this);
         icon.setImageResource(R.mipmap.dwcxs);
         setContentView(icon);
-        handler.postDelayed(() -> proceed(false), SPLASH_MILLIS);
+        handler.postDelayed(new b_2(this, 13), SPLASH_MILLIS);
     }
 
     /** Opens the home screen once; the splash timeout proceeds with false. */

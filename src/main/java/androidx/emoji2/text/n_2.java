@@ -1,0 +1,52 @@
+package androidx.emoji2.text;
+
+import android.database.ContentObserver;
+
+import app.startup.ConfigGate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import storage.AlignmentCompanion;
+import storage.ObjectStore;
+
+/**
+ * Re-reads the start-up flag once its store says it changed. Kind 2: a ConfigGate runs its action once the flag is
+ * set. Kind 3: the flag's value, once there is one, goes to the listener.
+ */
+public final class n_2 implements Runnable {
+    public final Object target;
+    public final Object callback;
+    public final ContentObserver observer;
+    public final int kind;
+
+    public n_2(Object target, Object callback, ContentObserver observer, int kind) {
+        this.target = target;
+        this.callback = callback;
+        this.observer = observer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 2: {
+                ConfigGate gate = (ConfigGate) target;
+                ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigGate.Companion.getPrefsName());
+                if (!gate.getReady() && store.getBoolean(ConfigGate.Companion.getFlagKey(), false)) {
+                    gate.setReady(true);
+                    AlignmentCompanion.unregister(observer);
+                    gate.setObserver(null);
+                    ((Function0) callback).invoke();
+                }
+                return;
+            }
+            case 3:
+            default: {
+                ObjectStore store = (ObjectStore) target;
+                String key = ConfigGate.Companion.getFlagKey();
+                if (store.mmkv.contains(key)) {
+                    ((Function1) callback).invoke(store.getBoolean(key, true));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * The app's activity-lifecycle callbacks, one kind per user: 1 the foreground tracker (ActivityTracker), 2 Adjust's
+ * resume/pause, 3 the AppLovin MAX SDK's current activity.
+ */
+public final class ActivityLifecycleHandler implements Application.ActivityLifecycleCallbacks {
+    public final int kind;
+
+    public ActivityLifecycleHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}
