@@ -108,6 +108,7 @@ String appPkg = (manifest.text =~ /package="([^"]+)"/)[0][1]
 // AARs (androidx.test.*, ui-test) needed none of theirs in this run.
 def mainLibs = libs.findAll { it.scope != 'test' }
 def extraPkgs = mainLibs*.pkg.unique().findAll { it != appPkg }
+extraPkgs << 'com.oh.ad.core'  // the Oh ad module's R: its attributes are in the app's res/
 genR.deleteDir(); genR.mkdirs(); apk.parentFile.mkdirs()
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
            '-M', manifest.path,

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.b_2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ads.core.LoadedAd;
@@ -28,6 +29,8 @@ public abstract class AdProvider {
     public long startTime;
     public int groupIndex;
     public int childIndex;
+    /** The app's listeners of the shown ad's events (clicked, displayed, hidden...): each a Function2 (ad, event). */
+    public final ArrayList listeners = new ArrayList<>();
 
     public AdProvider(AdConfig2 config) {
         this.config = config;

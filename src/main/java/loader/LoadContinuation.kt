@@ -1,8 +1,8 @@
 package loader
 
-import ad.AdError
+import ads.AdError2 as AdError
 import ads.AdProvider
-import ad.AdTiming
+import ads.core.LoadedAd as AdTiming
 
 import kotlin.jvm.internal.Lambda
 

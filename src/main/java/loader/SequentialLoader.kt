@@ -1,22 +1,20 @@
 package loader
 
-import ad.AdError
+import ads.AdError2 as AdError
 import ads.AdFormat
 import ads.AdProvider
-import ad.AdTiming
+import ads.core.LoadedAd as AdTiming
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.r0_2
-
 import fallback.FallbackAdProvider
 
 import java.util.ArrayList
 
-import kotlin.jvm.internal.j_2
+import app.log.AppLogger
 import kotlin.math.max
 import kotlin.math.min
 
@@ -27,8 +25,6 @@ import sdk.SdkFlags
 import sorting.SortComparator
 
 import strings.Strings
-
-import storage.AlignmentCompanion
 
 import app.util.DebuggableChecker
 import app.util.ReflectionHelper
@@ -76,10 +72,10 @@ class SequentialLoader(val name: String) {
             return
         }
         if (childIndex >= 1) {
-            val appContext = SdkFlags.getAppContext()
+            val appContext = SdkFlags.getContext()
             Strings.decode("", "")
             val manager = try {
-                appContext.getSystemService(Strings.decrypt("", "")) as ConnectivityManager
+                appContext.getSystemService(ConnectivityManager::class.java)
             } catch (e: SecurityException) {
                 null
             }
@@ -127,7 +123,7 @@ class SequentialLoader(val name: String) {
         if (adapterName != null && format != null) {
             // Adapter classes are looked up by name; fall back when missing or of the wrong type.
             val created = try {
-                ReflectionHelper.newAdapter(adapterName, format, config_)
+                ReflectionHelper.invokeStatic(adapterName, format, config_)
             } catch (e: Throwable) {
                 null
             }
@@ -140,8 +136,8 @@ class SequentialLoader(val name: String) {
         }
         Strings.decode("", "")
         if (!config_.enabled) {
-            j_2.w0(provider, groupIndex, itemIndex)
-            j_2.x0(provider, groupIndex, itemIndex, 4, 0L)
+            AppLogger.logLoadStart(provider, groupIndex, itemIndex)
+            AppLogger.logLoadResult(provider, groupIndex, itemIndex, 4, 0L)
             loadAdapter(groups, groupIndex, itemIndex, childIndex + 1, requestId)
             return
         }
@@ -165,8 +161,8 @@ class SequentialLoader(val name: String) {
             provider.groupIndex = groupIndex
             provider.childIndex = itemIndex
             Strings.decrypt("", "")
-            j_2.w0(provider, groupIndex, itemIndex)
-            provider.show(ctx, parent)
+            AppLogger.logLoadStart(provider, groupIndex, itemIndex)
+            provider.load(ctx, parent)
             provider.handler.postDelayed({ provider.timeout() }, provider.config.timeout.let {
                 if (it < 500) {
                     3000
@@ -194,8 +190,8 @@ class SequentialLoader(val name: String) {
             if (result.isNotEmpty()) {
                 queued.removeAll(result)
             }
-            (callback as r0_2?)?.i(result)
-            (callback as r0_2?)?.j(null)
+            callback?.onLoaded(result)
+            callback?.onComplete(null)
             // The best remaining result is reported to the delivered ones and the other way round.
             val trial = queued.firstOrNull()
             if (trial != null) {
@@ -219,7 +215,7 @@ class SequentialLoader(val name: String) {
             if (cb != null) {
                 val message = Strings.decode("", "")
                 Strings.decode("", "")
-                (cb as r0_2).j(AdError(13003, message))
+                cb.onComplete(AdError(13003, message))
             }
             return
         }
@@ -228,21 +224,21 @@ class SequentialLoader(val name: String) {
             if (cb != null) {
                 val message = Strings.decode("", "")
                 Strings.decode("", "")
-                (cb as r0_2).j(AdError(13003, message))
+                cb.onComplete(AdError(13003, message))
             }
             return
         }
         if (groupIndex >= 1) {
-            val appContext = SdkFlags.getAppContext()
+            val appContext = SdkFlags.getContext()
             Strings.decode("", "")
             val manager = try {
-                appContext.getSystemService(Strings.decrypt("", "")) as ConnectivityManager
+                appContext.getSystemService(ConnectivityManager::class.java)
             } catch (e: SecurityException) {
                 null
             }
             val network = manager?.activeNetworkInfo
             if (network == null || !network.isConnected) {
-                (callback as r0_2?)?.j(AlignmentCompanion.errorOf(18001))
+                callback?.onComplete(AdError(18001, "offline"))
                 return
             }
         }
@@ -258,10 +254,10 @@ class SequentialLoader(val name: String) {
         for (childIndex in 0 until limit) {
             loadAdapter(groups, groupIndex, childIndex, childIndex, requestId)
             if (childIndex >= 1) {
-                val appContext = SdkFlags.getAppContext()
+                val appContext = SdkFlags.getContext()
                 Strings.decode("", "")
                 val manager = try {
-                    appContext.getSystemService(Strings.decrypt("", "")) as ConnectivityManager
+                    appContext.getSystemService(ConnectivityManager::class.java)
                 } catch (e: SecurityException) {
                     null
                 }

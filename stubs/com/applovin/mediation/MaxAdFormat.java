@@ -9,6 +9,7 @@ public final class MaxAdFormat {
     public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTERSTITIAL");
     public static final MaxAdFormat REWARDED = new MaxAdFormat("REWARDED");
     public static final MaxAdFormat NATIVE = new MaxAdFormat("NATIVE");
+    public static final MaxAdFormat APP_OPEN = new MaxAdFormat("APPOPEN");
 
     private final String label;
 

@@ -14,6 +14,8 @@ public final class AppLovinTestHooks {
 
     /** The next loadAd() of any MAX ad fails with this error (then it is cleared). */
     public static volatile MaxError nextLoadError;
+    /** The next interstitial loadAd() answers only after this many milliseconds (then it is cleared). */
+    public static volatile long nextLoadDelayMillis;
     /** Network name of the ads that loads build. */
     public static volatile String networkName = "AppLovin";
     /** Revenue (USD) of the ads that loads build. */
@@ -36,6 +38,7 @@ public final class AppLovinTestHooks {
     /** Back to the defaults, with a fresh SDK instance (no settings, no mediation provider). */
     public static synchronized void reset() {
         nextLoadError = null;
+        nextLoadDelayMillis = 0;
         networkName = "AppLovin";
         revenue = 0.0;
         rewardAmount = 0;

@@ -54,14 +54,14 @@ public final class AdViewListener implements MaxAdViewAdListener {
 
             BannerAdProvider p = (BannerAdProvider) provider;
             MainThreadRunner.runOnMainThread(new SwitchLambda(22, p, error));
-            AppLogger.reportError(p.config, String.valueOf(error == null ? "" : error));
+            AppLogger.logRecord(p.config, String.valueOf(error == null ? "" : error));
         } else {
             Strings.decode("", "");
             Objects.toString(error);
 
             AdViewProvider p = (AdViewProvider) provider;
             MainThreadRunner.runOnMainThread(new SwitchLambda(24, p, error));
-            AppLogger.reportError(p.config, String.valueOf(error == null ? "" : error));
+            AppLogger.logRecord(p.config, String.valueOf(error == null ? "" : error));
         }
     }
 
@@ -87,7 +87,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         if (variant == 0) {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new BannerEvent((BannerAdProvider) provider, ad, 0));
+            MainThreadRunner.runOnMainThread(new AdEvent((BannerAdProvider) provider, ad, 0));
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
@@ -100,7 +100,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         if (variant == 0) {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new BannerEvent((BannerAdProvider) provider, ad, 3));
+            MainThreadRunner.runOnMainThread(new AdEvent((BannerAdProvider) provider, ad, 3));
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
@@ -113,7 +113,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         if (variant == 0) {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new BannerEvent((BannerAdProvider) provider, ad, 1));
+            MainThreadRunner.runOnMainThread(new AdEvent((BannerAdProvider) provider, ad, 1));
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
@@ -126,7 +126,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         if (variant == 0) {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new BannerEvent((BannerAdProvider) provider, ad, 2));
+            MainThreadRunner.runOnMainThread(new AdEvent((BannerAdProvider) provider, ad, 2));
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
@@ -139,7 +139,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         if (variant == 0) {
             Strings.decode("", "");
             Strings.decode("", "");
-            MainThreadRunner.runOnMainThread(new BannerEvent((BannerAdProvider) provider, ad, 4));
+            MainThreadRunner.runOnMainThread(new AdEvent((BannerAdProvider) provider, ad, 4));
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");

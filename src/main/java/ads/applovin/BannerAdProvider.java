@@ -22,8 +22,6 @@ public final class BannerAdProvider extends AdProvider {
 
     public static final int KIND = 0;
 
-    public final ArrayList listeners = new ArrayList<>();
-
     public boolean loaded;
 
     static {

@@ -15,6 +15,7 @@ public final class NativeAdInstance extends LoadedAd {
 
     public final MaxNativeAdLoader loader;
     public final MaxAd ad;
+    public final MaxNativeAdView nativeAdView;
 
     public NativeAdInstance(MaxNativeAdLoader loader, MaxAd ad, MaxNativeAdView nativeAdView, AdConfig2 config) {
         super(config);
@@ -25,6 +26,7 @@ public final class NativeAdInstance extends LoadedAd {
 
         this.loader = loader;
         this.ad = ad;
+        this.nativeAdView = nativeAdView;
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import app.events.NativeLoadedEvent;
 import app.log.AppLogger;
-import app.startup.StartupTask;
 import app.util.MainThreadRunner;
 import app.wallpaper.SwitchLambda;
 import strings.Strings;
@@ -43,7 +42,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         Strings.decode("", "");
         error.toString();
         MainThreadRunner.runOnMainThread(new SwitchLambda(23, owner, error));
-        AppLogger.reportError(owner.config, String.valueOf(error));
+        AppLogger.logRecord(owner.config, String.valueOf(error));
     }
 
     @Override
@@ -51,6 +50,6 @@ public final class NativeAdListener extends MaxNativeAdListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, Strings.decodeName("", ""));
         Strings.decode("", "");
         Strings.decode("", "");
-        MainThreadRunner.runOnMainThread(new StartupTask(owner, 3));
+        MainThreadRunner.runOnMainThread(new AdEvent(owner, ad, 0));
     }
 }

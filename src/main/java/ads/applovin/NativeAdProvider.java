@@ -24,7 +24,8 @@ import strings.Strings;
 public final class NativeAdProvider extends AdProvider {
 
     public static final int KIND = 0;
-    public final ArrayList listeners = new ArrayList<>();
+    /** Where the loaded native ad goes. */
+    public ViewGroup container;
 
     static {
         Strings.decode("", "");
@@ -56,6 +57,7 @@ public final class NativeAdProvider extends AdProvider {
                 return;
             }
         }
+        this.container = container;
         final MaxNativeAdLoader loader = new MaxNativeAdLoader(config.adUnitId, context);
         loader.setNativeAdListener(new NativeAdListener(loader, this));
         loader.setRevenueListener(new InitStarter(29));

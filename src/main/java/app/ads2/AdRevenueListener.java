@@ -28,7 +28,7 @@ public final class AdRevenueListener implements MaxAdRevenueListener {
                 break;
             }
             default: {
-                int type = RewardedAdAdapter.TYPE;
+                int type = RewardedAdAdapter.defaultType;
                 AdjustAdRevenue revenue = new AdjustAdRevenue(Strings.get("", ""));
                 revenue.setRevenue(ad.getRevenue(), Strings.resolve("", ""));
                 revenue.setAdRevenueNetwork(ad.getNetworkName());

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads.AdBase;
+import ads.core.LoadedAd;
 import ads.AdConfig2;
 
 import com.applovin.mediation.MaxAd;
@@ -13,7 +13,7 @@ import app.ads4.AdPlacementActivity;
 
 import strings.Strings;
 
-public final class AppLovinInterstitialAd extends AdBase {
+public final class AppLovinInterstitialAd extends LoadedAd {
     public static final int TYPE_INTERSTITIAL = 0;
     public final MaxAd maxAd;
     public final MaxInterstitialAd interstitialAd;

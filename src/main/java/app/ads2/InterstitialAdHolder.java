@@ -51,12 +51,12 @@ public final class InterstitialAdHolder extends AdProvider {
             } else {
                 String message = Strings.get("", "");
                 Strings.resolve("", "");
-                postEvent(7, new AdError2(110001, message));
+                onLoadFailed(7, new AdError2(110001, message));
             }
         } else if (!(context instanceof Activity)) {
             String message = Strings.resolve("", "");
             Strings.resolve("", "");
-            postEvent(7, new AdError2(14002, message));
+            onLoadFailed(7, new AdError2(14002, message));
         } else {
             interstitialAd = new MaxInterstitialAd(config.adUnitId, (Activity) context);
             MaxInterstitialAd createdAd = interstitialAd;

@@ -43,6 +43,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         Intrinsics.checkNotNullExpressionValue(message, Strings.get("", ""));
         logger.getClass();
         AppLogger.logRecord(callback, message);
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, 3));
     }
 
     @Override

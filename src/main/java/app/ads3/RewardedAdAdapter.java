@@ -1,16 +1,17 @@
 package app.ads3;
 
-import app.ads.AdAdapter;
+import ads.core.LoadedAd;
 import ads.AdConfig2;
 
 import app.ads2.AdRevenueListener;
+import app.ads4.AdPlacementActivity;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import strings.Strings;
 
-public final class RewardedAdAdapter extends AdAdapter {
+public final class RewardedAdAdapter extends LoadedAd {
 
     public static final int defaultType;
 
@@ -45,5 +46,10 @@ public final class RewardedAdAdapter extends AdAdapter {
     @Override
     public void destroy() {
         rewardedAd.destroy();
+    }
+
+    @Override
+    public void show(AdPlacementActivity activity) {
+        rewardedAd.showAd();
     }
 }

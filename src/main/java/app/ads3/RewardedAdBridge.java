@@ -2,6 +2,7 @@ package app.ads3;
 
 import ads.AdConfig2;
 
+import app.ads2.AdStateTask;
 import app.log.AppLogger;
 
 import app.util.MainThreadRunner;
@@ -33,7 +34,7 @@ public final class RewardedAdBridge implements MaxRewardedAdListener {
     public void onAdClicked(MaxAd ad) {
         Strings.resource("", "");
         Strings.resource("", "");
-        MainThreadRunner.runOnMainThread(new RewardedAdEventAction(adapter, 0));
+        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 0));
     }
 
     @Override
@@ -41,21 +42,22 @@ public final class RewardedAdBridge implements MaxRewardedAdListener {
         Strings.resource("", "");
         Strings.resource("", "");
         String msg = error != null ? error.getMessage() : null;
-        AppLogger.logError(listener, msg != null ? msg : "");
+        AppLogger.logRecord(listener, msg != null ? msg : "");
+        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 3));
     }
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
         Strings.resource("", "");
         Strings.resource("", "");
-        MainThreadRunner.runOnMainThread(new RewardedAdEventAction(adapter, 1));
+        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 1));
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
         Strings.resource("", "");
         Strings.fallback("", "");
-        MainThreadRunner.runOnMainThread(new RewardedAdEventAction(adapter, 2));
+        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 2));
     }
 
     @Override
@@ -67,7 +69,7 @@ public final class RewardedAdBridge implements MaxRewardedAdListener {
         Strings.resource("", "");
         Strings.resource("", "");
         String msg = error != null ? error.getMessage() : null;
-        AppLogger.logError(listener, msg != null ? msg : "");
+        AppLogger.logRecord(listener, msg != null ? msg : "");
     }
 
     // ---------------------------------------------------------------------------------------------

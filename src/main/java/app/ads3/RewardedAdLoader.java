@@ -49,13 +49,13 @@ public final class RewardedAdLoader extends AdProvider {
             }
             String msg = Strings.resource("", "");
             Strings.fallback("", "");
-            fail(7, new AdError2(110001, msg));
+            onLoadFailed(7, new AdError2(110001, msg));
             return;
         }
         if (!(context instanceof Activity)) {
             String msg = Strings.fallback("", "");
             Strings.fallback("", "");
-            fail(7, new AdError2(14002, msg));
+            onLoadFailed(7, new AdError2(14002, msg));
             return;
         }
         MaxRewardedAd ad = MaxRewardedAd.getInstance(config.adUnitId, (Activity) context);

@@ -62,7 +62,7 @@ public final class RewardedLoadListener implements MaxRewardedAdListener {
         }
         MainThreadRunner.runOnMainThread(new SwitchLambda(28, loader, error));
         String msg = error != null ? error.getMessage() : null;
-        AppLogger.logError(loader.config, msg != null ? msg : "");
+        AppLogger.logRecord(loader.config, msg != null ? msg : "");
     }
 
     @Override

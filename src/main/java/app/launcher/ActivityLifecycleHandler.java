@@ -25,10 +25,16 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
+        if (kind == 3) {
+            ads.click.MainThreadHolder.activity = activity;
+        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        if (kind == 3 && ads.click.MainThreadHolder.activity == activity) {
+            ads.click.MainThreadHolder.activity = null;
+        }
     }
 
     @Override

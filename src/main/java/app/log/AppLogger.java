@@ -1,8 +1,7 @@
 package app.log;
 
-import playservices.PlayServicesInit;
-
 import ads.AdConfig2;
+import ads.AdProvider;
 
 import aa.LogWriter;
 
@@ -17,7 +16,7 @@ import java.util.Arrays;
 public final class AppLogger {
     public static final String recordTag;
     public static final AppLogger instance = new AppLogger();
-    public static PlayServicesInit sink;
+    public static LogWriter sink;
 
     static {
         Strings.lookupAlt("", "");
@@ -46,8 +45,19 @@ public final class AppLogger {
         Intrinsics.checkNotNullParameter(event, Strings.lookupAlt("", ""));
         Strings.lookupAlt("", "");
         log(recordTag,
-                Strings.lookupAlt("", ""), event.name, Strings.lookupAlt("", ""), event.value,
+                Strings.lookupAlt("", ""), event.name, Strings.lookupAlt("", ""), event.adUnitId,
                 Strings.lookupAlt("", ""), event.type, Strings.lookupAlt("", ""), label,
                 Strings.lookupAlt("", ""), SdkFlags.summary());
+    }
+
+    /** A waterfall load starts (or, disabled, is skipped): the provider's placement, tier and slot. */
+    public static void logLoadStart(AdProvider provider, int group, int item) {
+        log(recordTag, provider.config.name, provider.config.vendor, String.valueOf(group), String.valueOf(item));
+    }
+
+    /** A waterfall load ends without loading: its status (4 disabled) and how long it took (ms). */
+    public static void logLoadResult(AdProvider provider, int group, int item, int status, long millis) {
+        log(recordTag, provider.config.name, provider.config.vendor, String.valueOf(group), String.valueOf(item),
+                String.valueOf(status), String.valueOf(millis));
     }
 }

@@ -117,7 +117,7 @@ class SwitchLambda(
                 if (reward != null) {
                     reward.amount
                 }
-                receiver as RewardListener
+                (receiver as RewardListener).report(RewardListener.REWARDED, reward)
             }
             else -> {
                 val loader: AdLoader = receiver as RewardedLoader

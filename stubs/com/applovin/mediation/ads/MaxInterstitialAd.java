@@ -15,7 +15,8 @@ import com.applovin.sdk.AppLovinTestHooks;
 
 /**
  * Loads at once (the callback is posted to the main looper); a show is displayed, pays its revenue and is closed
- * at once. {@link AppLovinTestHooks#nextLoadError} makes a load fail.
+ * at once. {@link AppLovinTestHooks#nextLoadError} makes a load fail, {@link AppLovinTestHooks#nextLoadDelayMillis}
+ * makes it slow.
  */
 public class MaxInterstitialAd {
 
@@ -46,7 +47,9 @@ public class MaxInterstitialAd {
         final MaxError error = AppLovinTestHooks.takeNextLoadError();
         final MaxAd loaded = error != null ? null
                 : new MaxAd(adUnitId, MaxAdFormat.INTERSTITIAL, AppLovinTestHooks.networkName, AppLovinTestHooks.revenue);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        final long delay = AppLovinTestHooks.nextLoadDelayMillis;
+        AppLovinTestHooks.nextLoadDelayMillis = 0;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (destroyed) return;
             MaxAdListener l = listener;
             if (error != null) {
@@ -57,7 +60,7 @@ public class MaxInterstitialAd {
             ad = loaded;
             ready = true;
             if (l != null) l.onAdLoaded(loaded);
-        });
+        }, delay);
     }
 
     public void showAd() {

@@ -9,10 +9,18 @@ public class InterstitialAd {
     private volatile AdInteractionListener listener;
     private volatile boolean destroyed;
     private volatile boolean expired;
+    private final Bid bid;
 
     /** Built by {@link InterstitialAdLoader} from a request; public so a test can build one too. */
     public InterstitialAd(String slotId) {
         this.slotId = slotId;
+        Double price = InterstitialAdLoader.bidPrice;
+        bid = price != null ? new Bid(price) : null;
+    }
+
+    /** The ad's bid, or null when the load carried none (see {@link InterstitialAdLoader#bidPrice}). */
+    public AdBid getBid() {
+        return bid;
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {
@@ -47,6 +55,11 @@ public class InterstitialAd {
         return slotId;
     }
 
+    /** The win notice's "secPrice:secBidder", or the loss notice's "firstPrice:firstBidder:reason"; null before. */
+    public String notice() {
+        return bid != null ? bid.notice : null;
+    }
+
     public boolean isDestroyed() {
         return destroyed;
     }
@@ -64,5 +77,29 @@ public class InterstitialAd {
                 l.onAdClosed();
             }
         });
+    }
+
+    private static final class Bid implements AdBid {
+        private final double price;
+        volatile String notice;
+
+        Bid(double price) {
+            this.price = price;
+        }
+
+        @Override
+        public double getPrice() {
+            return price;
+        }
+
+        @Override
+        public void notifyWin(Double secPrice, String secBidder) {
+            notice = secPrice + ":" + secBidder;
+        }
+
+        @Override
+        public void notifyLoss(Double firstPrice, String firstBidder, int lossReason) {
+            notice = firstPrice + ":" + firstBidder + ":" + lossReason;
+        }
     }
 }

@@ -7,6 +7,8 @@ import android.os.Looper;
 public class InterstitialAdLoader {
     /** Test hook: when set, the next loadAd() reports this error instead of an ad (and clears it). */
     public static volatile AdError nextError;
+    /** Test hook: the bid price (eCPM, dollars) of the ads that loads build; null: they carry no bid. */
+    public static volatile Double bidPrice;
 
     private final AdLoadListener<InterstitialAd> listener;
 

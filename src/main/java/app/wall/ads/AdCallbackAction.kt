@@ -5,8 +5,9 @@ import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
-import app.ads3.c_2
-import app.ads3.e_2
+import app.ads3.RewardedAdAdapter as c_2
+import app.ads3.RewardedAdLoader as e_2
+import ohad.OhAd
 
 class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
     Lambda<Any?>(0), () -> Any? {
@@ -23,7 +24,7 @@ class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
     fun run() {
         when (kind) {
             0 -> {
-                if (!(owner as w9.b_2).a) {
+                if (!(owner as OhAd).destroyed) {
                     val listener = arg as MaxInterstitialAdapterListener?
                     if (listener != null) {
                         listener.onInterstitialAdHidden()
@@ -34,17 +35,17 @@ class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
             else -> {
                 val results = ArrayList<c_2>()
                 val holder = owner as e_2
-                val rewardedAd: MaxRewardedAd? = holder.i
-                holder.i = null
+                val rewardedAd: MaxRewardedAd? = holder.rewardedAd
+                holder.rewardedAd = null
                 if (rewardedAd != null) {
                     val ad = arg as MaxAd?
                     if (ad != null) {
-                        x9.a_2.a("", "")
+                        strings.Strings.a("", "")
                         rewardedAd.isReady
-                        results.add(c_2(holder.a, ad, rewardedAd))
+                        results.add(c_2(holder.config, ad, rewardedAd))
                     }
                 }
-                holder.d(results)
+                holder.onLoaded(results)
             }
         }
     }

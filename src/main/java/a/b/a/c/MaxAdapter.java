@@ -40,11 +40,9 @@ import sdk.SdkFlags;
 
 import strings.Strings;
 
-import collections.ListJoiner;
-
 import app.launcher.ActivityLifecycleHandler;
 
-import config.ConfigData;
+import app.config.ConfigLoader;
 import app.config.ConfigRegistry;
 
 import app.util.ConfigStrings;
@@ -94,7 +92,7 @@ public class MaxAdapter {
                 AppLovinSdk.getInstance(application).getSettings().setVerboseLogging(DebuggableChecker.isDebuggable());
                 AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), MaxAdFormat.MREC.getLabel());
                 ArrayList enabledFeatures = new ArrayList();
-                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.names, enabledFeatures);
+                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.constant, enabledFeatures);
                 Map networks = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""));
                 if (networks != null) {
                     // Each network's last unit value is handed to the predicate; iteration stops once it returns false.
@@ -103,7 +101,7 @@ public class MaxAdapter {
                         String network = (String) networkIterator.next();
                         String[] labelPath = {Strings.resolveKey("", ""), Strings.resolve("", ""), network, Strings.resolveKey("", "")};
                         Strings.resolveKey("", "");
-                        String label = JsonLookup.getString(null, ConfigData.values, labelPath);
+                        String label = JsonLookup.getString(null, ConfigLoader.config, labelPath);
                         if (label == null) {
                             label = "";
                         }
@@ -126,7 +124,7 @@ public class MaxAdapter {
                         }
                     }
                 }
-                String featureFlags = ListJoiner.join(enabledFeatures, Strings.resolveKey("", ""), null, null, null, 62);
+                String featureFlags = TextUtils.join(Strings.resolveKey("", ""), enabledFeatures);
                 if (featureFlags.length() > 0) {
                     AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), featureFlags);
                 }

@@ -58,7 +58,7 @@ public final class AppNextMediationAdapter
     public void loadAdViewAd(MaxAdapterResponseParameters parameters, MaxAdFormat adFormat, Activity activity, MaxAdViewAdapterListener maxAdViewAdapterListener) {
         if (activity == null || parameters == null) return;
         Context context = activity.getApplicationContext();
-        bannerView = new AppNextMaxBannerView(context, null, 0, 6, null);
+        bannerView = new AppNextMaxBannerView(context);
         bannerView.setPlacementId(parameters.getThirdPartyAdPlacementId());
         bannerView.startMediation(parameters, adFormat, activity, maxAdViewAdapterListener);
     }

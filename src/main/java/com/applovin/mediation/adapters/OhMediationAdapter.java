@@ -50,6 +50,7 @@ public class OhMediationAdapter extends MediationAdapterBase implements MaxInter
             MaxAdapterInitializationParameters parameters,
             Activity activity,
             OnCompletionListener onCompletionListener) {
+        onCompletionListener.onCompletion(InitializationStatus.INITIALIZED_SUCCESS, null);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package ohad;
+
+/**
+ * The Oh network's interstitial, as OhMediationAdapter loads and shows it (app.lazygrid.LambdaTask kinds 11 and 12,
+ * closed by AdCallbackAction kind 0): once MAX has destroyed it, it is neither shown nor closed.
+ */
+public final class OhAd {
+    public boolean destroyed;
+}
