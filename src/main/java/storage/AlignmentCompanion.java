@@ -3,16 +3,12 @@ package storage;
 import android.database.ContentObserver;
 import android.net.Uri;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import app.AppContext;
 
 /** ObjectStore's companion: opens the named stores and registers observers of a key. */
 public final class AlignmentCompanion {
-    private static final ConcurrentHashMap<String, ObjectStore> stores = new ConcurrentHashMap<>();
-
     public static ObjectStore storeFor(AlignmentCompanion companion, String name) {
-        return stores.computeIfAbsent(name, ObjectStore::new);
+        return new ObjectStore(name);
     }
 
     /** Calls the observer's onChange whenever the key of the named store is written. */

@@ -11,58 +11,76 @@ import app.AppContext;
 /**
  * A named key-value store of strings, booleans, longs and Parcelables, kept in the app's SharedPreferences.
  * Every write notifies the store's content URI for its key, so ContentObservers registered through
- * {@link AlignmentCompanion#register} hear of the change.
+ * {@link AlignmentCompanion#register} hear of the change. As in a byte store, a key read as another type than it
+ * was written gives the default.
  */
 public final class ObjectStore {
     public static final AlignmentCompanion Companion = new AlignmentCompanion();
 
     public final String name;
-    public final SharedPreferences mmkv;
 
     ObjectStore(String name) {
         this.name = name;
-        this.mmkv = AppContext.context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The preferences that hold the store, those of the app's current context. */
+    public SharedPreferences getMmkv() {
+        return AppContext.context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public String getString(String key, String defaultValue) {
-        return mmkv.getString(key, defaultValue);
+        try {
+            return getMmkv().getString(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public void putString(String key, String value) {
-        mmkv.edit().putString(key, value).apply();
+        getMmkv().edit().putString(key, value).apply();
         changed(key);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return mmkv.getBoolean(key, defaultValue);
+        try {
+            return getMmkv().getBoolean(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public void putBoolean(String key, boolean value) {
-        mmkv.edit().putBoolean(key, value).apply();
+        getMmkv().edit().putBoolean(key, value).apply();
         changed(key);
     }
 
     public long getLong(String key) {
-        return mmkv.getLong(key, 0L);
+        try {
+            return getMmkv().getLong(key, 0L);
+        } catch (ClassCastException otherType) {
+            return 0L;
+        }
     }
 
     public void putLong(String key, long value) {
-        mmkv.edit().putLong(key, value).apply();
+        getMmkv().edit().putLong(key, value).apply();
         changed(key);
     }
 
     /** The Parcelable stored under the key, or null. */
     public Parcelable get(String key) {
-        String encoded = mmkv.getString(key, null);
+        String encoded = getString(key, null);
         if (encoded == null) {
             return null;
         }
-        byte[] bytes = Base64.decode(encoded, Base64.NO_WRAP);
         Parcel parcel = Parcel.obtain();
         try {
+            byte[] bytes = Base64.decode(encoded, Base64.NO_WRAP);
             parcel.unmarshall(bytes, 0, bytes.length);
             parcel.setDataPosition(0);
             return parcel.readParcelable(ObjectStore.class.getClassLoader());
+        } catch (RuntimeException otherType) {
+            return null;
         } finally {
             parcel.recycle();
         }

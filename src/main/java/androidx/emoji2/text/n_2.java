@@ -43,7 +43,7 @@ public final class n_2 implements Runnable {
             default: {
                 ObjectStore store = (ObjectStore) target;
                 String key = ConfigGate.Companion.getFlagKey();
-                if (store.mmkv.contains(key)) {
+                if (store.getMmkv().contains(key)) {
                     ((Function1) callback).invoke(store.getBoolean(key, true));
                 }
             }

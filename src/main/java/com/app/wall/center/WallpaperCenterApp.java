@@ -3,6 +3,7 @@ package com.app.wall.center;
 import android.app.Application;
 
 import app.AppContext;
+import app.sync.SyncService;
 import sdk.SdkFlags;
 
 /** The application: holds the context for the app's code and starts its parts. */
@@ -13,5 +14,6 @@ public final class WallpaperCenterApp extends Application {
         AppContext.context = this;
         AppContext.application = this;
         SdkFlags.application = this;
+        SyncService.start(this);
     }
 }
