@@ -1,5 +1,9 @@
 package app.wallpaper.ui
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +26,11 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -108,9 +117,23 @@ fun BannerSection(scope: ScreenScope) {
 @Composable
 fun WallpaperList(scope: ScreenScope) {
     val allAssets = remember { mutableStateListOf<WallpaperAsset>() }
+    // Re-read the favourites whenever AssetStore says they changed.
+    val context = LocalContext.current
+    var changes by remember { mutableIntStateOf(0) }
+    DisposableEffect(context) {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(c: Context?, intent: Intent?) {
+                changes++
+            }
+        }
+        context.registerReceiver(receiver, IntentFilter(AssetStore.changeAction))
+        onDispose { context.unregisterReceiver(receiver) }
+    }
+    LaunchedEffect(changes) {
     allAssets.clear()
     val stored = AssetStore.storage.get(AssetStore.listKey) as WallpaperAssetList?
     allAssets.addAll((stored ?: WallpaperAssetList(null)).items)
+    }
 
     if (allAssets.isEmpty()) {
         Box(Modifier.fillMaxSize()) {

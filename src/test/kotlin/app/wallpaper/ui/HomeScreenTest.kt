@@ -1,0 +1,69 @@
+package app.wallpaper.ui
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performClick
+import app.wallpaper2.AssetStore
+import com.app.wall.center.live.WallpaperAsset
+import com.app.wall.center.ui.home.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HomeScreenTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    /** The header's menu icon: the clickable node at the top left of the screen. */
+    private fun menuIcon(): SemanticsNodeInteraction {
+        val id = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .first { it.boundsInRoot.left >= 0f && it.boundsInRoot.top < 20f }.id
+        return compose.onNode(SemanticsMatcher("menu icon") { it.id == id })
+    }
+
+    private fun tab(index: Int) = compose.onAllNodes(isSelectable() and hasClickAction())[index]
+
+    @Test
+    fun theDrawerShowsItsRowsAndTheCategoryRowClosesIt() {
+        compose.onNodeWithText("vxpbb").assertIsNotDisplayed()
+        menuIcon().performClick()
+        compose.onNodeWithText("vxpbb").assertIsDisplayed()
+        compose.onNodeWithText("rcd").assertIsDisplayed()
+        compose.onNodeWithText("wlxcwzk").assertIsDisplayed()
+        compose.onNodeWithText("vxpbb").performClick()
+        compose.onNodeWithText("vxpbb").assertIsNotDisplayed()
+        compose.onAllNodesWithText("miq").onFirst().assertIsDisplayed()
+    }
+
+    @Test
+    fun aTabClickMovesThePagerToTheEmptyFavourites() {
+        compose.onNodeWithText("laes").assertIsNotDisplayed()
+        tab(1).performClick()
+        compose.onNodeWithText("laes").assertIsDisplayed()
+        tab(0).performClick()
+        compose.onNodeWithText("laes").assertIsNotDisplayed()
+    }
+
+    @Test
+    fun favouritesShowOnTheirPage() {
+        // The rating dialog's once-flag shares the favourites' blank store key: add after it is written.
+        compose.mainClock.advanceTimeBy(1500)
+        AssetStore.add(WallpaperAsset(7, "http://127.0.0.1:9/7.jpg", "image", "nature"))
+        tab(1).performClick()
+        compose.onNodeWithContentDescription("nature").assertIsDisplayed()
+        compose.onNodeWithText("laes").assertDoesNotExist()
+    }
+}
