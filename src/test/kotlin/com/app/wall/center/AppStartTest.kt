@@ -6,11 +6,14 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import com.app.wall.center.ui.enter.FirstActivity
+import com.app.wall.center.ui.enter.IconPixelActivity
 import com.app.wall.center.ui.home.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,5 +37,12 @@ class AppStartTest {
         ActivityScenario.launch<MainActivity>(next)
         compose.waitForIdle()
         println(compose.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    @Test
+    fun anEntryIconOpensTheSplash() {
+        val entry = Robolectric.buildActivity(IconPixelActivity::class.java).setup().get()
+        assertEquals(FirstActivity::class.java.name, shadowOf(entry).nextStartedActivity.component!!.className)
+        assertTrue(entry.isFinishing)
     }
 }
