@@ -25,7 +25,8 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import json.JsonLookup;
-import qb.v0_2;
+import codec.ConfigParser;
+import storage.AlignmentCompanion;
 import sdk.SdkFlags;
 import storage.ObjectStore;
 import strings.Strings;
@@ -53,7 +54,7 @@ public final class ConfigLoader {
             Strings.decode("", "");
             return;
         }
-        long last = v0_2.D(ObjectStore.DEFAULT, timestampStore).b(timestampKey);
+        long last = AlignmentCompanion.storeFor(ObjectStore.Companion, timestampStore).getLong(timestampKey);
         long now = System.currentTimeMillis();
         if (((float) (now - last)) < maxAgeHours * 60 * 60 * 1000) {
             Strings.decode("", "");
@@ -106,7 +107,7 @@ public final class ConfigLoader {
         Strings.decodeAlternate("", "");
         Strings.decodeAlternate("", "");
         Cipher instance = Cipher.getInstance(StringConstants.firstConstant);
-        byte[] bytes = str.getBytes(pb.a_2.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, Strings.decode("", ""));
         SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, StringConstants.secondConstant);
         instance.init(2, secretKeySpec);
@@ -159,7 +160,7 @@ public final class ConfigLoader {
                     ZipInputStream openEncryptedZip = openEncryptedZip(open);
                     zipStream = openEncryptedZip;
                     JsonMapParser.sentinel.getClass();
-                    map2 = v0_2.H(openEncryptedZip);
+                    map2 = ConfigParser.parse(openEncryptedZip);
                 } catch (Throwable t) {
                     t.toString();
                     if (DebuggableChecker.isDebuggable()) {
@@ -183,7 +184,7 @@ public final class ConfigLoader {
             String versionKey = Strings.decodeAlternate("", "");
             int bundledVersion = JsonLookup.getInt(map2, -1, versionKey, Strings.decodeAlternate("", ""));
             if (DebuggableChecker.isDebuggable() && structCode != 1) {
-                throw new RuntimeException(f2.a_2.d("loadConfig(), StructCode error, structCode = ", structCode));
+                throw new RuntimeException("loadConfig(), StructCode error, structCode = " + structCode);
             }
             Strings.decode("", "");
             ZipInputStream zipStream = null;
@@ -193,7 +194,7 @@ public final class ConfigLoader {
                 ZipInputStream openEncryptedZip = openEncryptedZip(fileInputStream);
                 zipStream = openEncryptedZip;
                 JsonMapParser.sentinel.getClass();
-                updatedMap = v0_2.H(openEncryptedZip);
+                updatedMap = ConfigParser.parse(openEncryptedZip);
             } catch (Throwable t) {
                 t.toString();
             }

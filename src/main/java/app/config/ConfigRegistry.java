@@ -20,7 +20,7 @@ public abstract class ConfigRegistry {
         return JsonLookup.getInt(ConfigLoader.config, 0, Arrays.copyOf(path, path.length));
     }
 
-    public static Map getMap(String... path) {
+    public static Map getSection(String... path) {
         Strings.decodeAlternate("", "");
         ConfigLoader.instance.getClass();
         return JsonLookup.getMap(ConfigLoader.config, Arrays.copyOf(path, path.length));

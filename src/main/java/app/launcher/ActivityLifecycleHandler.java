@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.lifecycle.tracker.ActivityTracker;
+import app.lifecycle.tracker.TrackerListener;
+
 /**
  * The app's activity-lifecycle callbacks, one kind per user: 1 the foreground tracker (ActivityTracker), 2 Adjust's
  * resume/pause, 3 the AppLovin MAX SDK's current activity.
@@ -21,6 +24,17 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
 
     @Override
     public void onActivityStarted(Activity activity) {
+        switch (kind) {
+            case 1:
+                ActivityTracker.currentActivity = activity;
+                if (ActivityTracker.startedCount++ == 0) {
+                    ActivityTracker.pendingBackground = false;
+                    for (Object listener : ActivityTracker.listeners) {
+                        ((TrackerListener) listener).onForegroundChanged(true);
+                    }
+                }
+                break;
+        }
     }
 
     @Override
@@ -33,6 +47,15 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
 
     @Override
     public void onActivityStopped(Activity activity) {
+        switch (kind) {
+            case 1:
+                // An activity started before the tracker was loaded was never counted.
+                if (ActivityTracker.startedCount > 0 && --ActivityTracker.startedCount == 0) {
+                    ActivityTracker.pendingBackground = true;
+                    ActivityTracker.dispatchPendingBackground();
+                }
+                break;
+        }
     }
 
     @Override
@@ -41,5 +64,12 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        switch (kind) {
+            case 1:
+                if (ActivityTracker.currentActivity == activity) {
+                    ActivityTracker.currentActivity = null;
+                }
+                break;
+        }
     }
 }

@@ -24,7 +24,7 @@ public abstract class DebuggableChecker {
         if (existing != null) {
             return existing;
         }
-        SdkFlags.instance.getClass();
+        SdkFlags.INSTANCE.getClass();
         PackageManager pm = SdkFlags.getContext().getPackageManager();
         Intrinsics.checkNotNullExpressionValue(pm, Strings.decrypt("", ""));
         boolean resultIsDebuggable;
