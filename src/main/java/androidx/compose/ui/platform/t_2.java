@@ -1,0 +1,23 @@
+package androidx.compose.ui.platform;
+
+import kotlin.jvm.functions.Function0;
+
+/** App runnables; kind 4 runs MainThreadRunner's action on the main thread. */
+public final class t_2 implements Runnable {
+    public final Object action;
+    public final int kind;
+
+    public t_2(Object action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 4:
+            default:
+                ((Function0) action).invoke();
+        }
+    }
+}
