@@ -6,6 +6,9 @@ import android.os.Looper
 import android.widget.FrameLayout
 import ads.AdConfig2
 import ads.AdError2
+import ads.AdProvider
+import ads.applovin.BannerAdInstance
+import ads.applovin.BannerAdProvider
 import ads.bigo.BigoInterstitialResult
 import ads.core.LoadedAd
 import ads.maxsdk.MaxSdkState
@@ -91,7 +94,7 @@ class SequentialLoaderTest {
         var error: AdError2? = null
         val slow = loader.waiting.single()
         val next = slow.listener
-        slow.listener = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> { p, r, e -> error = e as AdError2?; next.invoke(p, r, e) }
+        slow.listener = { p: Any?, r: Any?, e: Any? -> error = e as AdError2?; next.invoke(p, r, e) }
         idle(2)
         assertEquals(13002, error!!.code)
         assertEquals("Bigo", loaded.single().networkName)
@@ -124,5 +127,14 @@ class SequentialLoaderTest {
         assertEquals(2, loaded.size)
         val views = (0 until loader.container!!.childCount).map { loader.container!!.getChildAt(it)::class.java }
         assertEquals(listOf(MaxAdView::class.java, MaxNativeAdView::class.java), views)
+
+        // A banner placement is a BannerAdProvider (createInstance reaches it only with a non-blank network key).
+        val banner = BannerAdProvider(placement(SdkFlags.PRIMARY_NATIVE))
+        banner.state = AdProvider.LOADING
+        banner.listener = { _: Any?, ads: Any?, _: Any? -> loaded.addAll(ads as List<LoadedAd>) }
+        banner.load(activity, loader.container)
+        idle()
+        assertTrue(loaded.last() is BannerAdInstance)
+        assertEquals(3, loader.container!!.childCount)
     }
 }

@@ -44,10 +44,10 @@ class AdPlacementActivityTest {
         val provider = MaxAdapter.createInstance(format, AdConfig2("p", "t", "v", "", "unit", true, 0)) as AdProvider
         var ad: LoadedAd? = null
         provider.state = AdProvider.LOADING
-        provider.listener = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> { _, ads, _ -> ad = (ads as List<*>).single() as LoadedAd }
+        provider.listener = { _: Any?, ads: Any?, _: Any? -> ad = (ads as List<*>).single() as LoadedAd }
         provider.load(activity, null)
         idle()
-        AdPlacementActivity.show(ad!!, kotlin.jvm.functions.Function2<Any?, Any?, Unit> { event, value -> events.add(event as Int to value) })
+        AdPlacementActivity.show(ad!!, { event: Any?, value: Any? -> events.add(event as Int to value) })
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val placement = Robolectric.buildActivity(AdPlacementActivity::class.java, intent).setup().get()
         idle()

@@ -79,7 +79,7 @@ class AdSdkStartTest {
             InterstitialAdLoader.nextError = error
             val loader = BigoAdapter.createInstance(AdFormat.INTERSTITIAL, AdConfig2("p", "t", "v", "", "slot", true, 0)) as AdProvider
             loader.state = AdProvider.LOADING
-            loader.listener = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> { _, ads, e -> results.add((ads as List<*>?)?.single() ?: e) }
+            loader.listener = { _: Any?, ads: Any?, e: Any? -> results.add((ads as List<*>?)?.single() ?: e) }
             loader.load(app, null)
             idle()
         }
