@@ -6,14 +6,14 @@ import strings.Strings;
 public final class DialogConfirmListener implements android.view.View.OnClickListener {
     public final int kind;
     public final app.dialog.ProgressDialog dialog;
-    public final hb.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     @Override
     public final void onClick(android.view.View view) {
         switch (kind) {
             case 0: {
                 app.dialog.ProgressDialog dialog = this.dialog;
-                hb.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
@@ -24,7 +24,7 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
             }
             case 1: {
                 app.dialog.ProgressDialog dialog = this.dialog;
-                hb.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
@@ -35,7 +35,7 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
             }
             default: {
                 app.dialog.ProgressDialog dialog = this.dialog;
-                hb.a_2 callback = this.callback;
+                kotlin.jvm.functions.Function0 callback = this.callback;
                 
                 String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
@@ -47,7 +47,7 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
         }
     }
 
-    public DialogConfirmListener(app.dialog.ProgressDialog dialog, hb.a_2 callback, int kind) {
+    public DialogConfirmListener(app.dialog.ProgressDialog dialog, kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.callback = callback;

@@ -5,15 +5,15 @@ import android.animation.Animator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.app.wall.center.ui.preview.GalleryLiveActivity;
-import i7.h_2;
+import app.dialog.ProgressDialog;
 import strings.Strings;
 
 public final class DialogDismissListener2 implements Animator.AnimatorListener {
-    public final h_2 dialog;
+    public final ProgressDialog dialog;
     public final GalleryLiveActivity activity;
     public final Function0 onDismiss;
 
-    public DialogDismissListener2(h_2 dialog, GalleryLiveActivity galleryLiveActivity, WallpaperPreviews action) {
+    public DialogDismissListener2(ProgressDialog dialog, GalleryLiveActivity galleryLiveActivity, Function0 action) {
         this.dialog = dialog;
         this.activity = galleryLiveActivity;
         this.onDismiss = action;
@@ -22,7 +22,7 @@ public final class DialogDismissListener2 implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, Strings.decrypt("", ""));
-        h_2 dialog = this.dialog;
+        ProgressDialog dialog = this.dialog;
         if (dialog.isShowing()) {
             GalleryLiveActivity galleryLiveActivity = this.activity;
             galleryLiveActivity.downloaded = true;

@@ -2,10 +2,10 @@ package app.preview.task
 
 import com.app.wall.center.live.WallpaperAsset
 import com.app.wall.center.ui.preview.GalleryImageActivity
-import dialogs.ProgressDialog
+import app.dialog.ProgressDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tasks.ProgressViewHolder
+import app.progress.ProgressViewHolder
 
 class DownloadWallpaperLauncher(
     val asset: WallpaperAsset,

@@ -3,12 +3,13 @@ package app.preview.task
 import android.graphics.BitmapFactory
 import com.app.wall.center.live.WallpaperAsset
 import com.app.wall.center.ui.preview.GalleryImageActivity
-import dialogs.ProgressDialog
+import app.dialog.ProgressDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import network.ProgressInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import tasks.ProgressViewHolder
+import app.progress.ProgressViewHolder
 import strings.Strings
 
 class DownloadWallpaperTask(
@@ -30,7 +31,7 @@ class DownloadWallpaperTask(
                 androidx.room.b_2(2, activity, client),
             ),
         )
-        val url = pb.j_2.V0(asset.url, Strings.decrypt("", ""), Strings.decrypt("", ""))
+        val url = asset.url.replace(Strings.decrypt("", ""), Strings.decrypt("", ""))
         val okRequest = Request.Builder().url(url).build()
         val call = builder.build().newCall(okRequest)
         call.execute().use { response ->
@@ -49,7 +50,7 @@ class DownloadWallpaperTask(
                 val msg = Strings.decode("", "")
                 e.toString()
             }
-            activity.scope.launch { DownloadDoneCoroutine(dialog, activity, onDone).run() }
+            activity.scope.launch(block = BitmapDelayCoroutine(dialog, activity, onDone, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

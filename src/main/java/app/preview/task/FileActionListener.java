@@ -34,14 +34,14 @@ public final class FileActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, Strings.decode("", ""));
                 String string2 = activity.getString(R.string.qnqb, path);
                 Intrinsics.checkNotNullExpressionValue(string2, Strings.decode("", ""));
-                activity.showConfirmDialog(string, string2, new WallpaperPreviews(activity, 1));
+                activity.showConfirmDialog(string, string2, new LiveActionTask(1, activity));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
                 Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
-                File file = activity.videoFile;
+                File file = activity.liveFile;
                 if (file == null) {
-                    b_2.i0(Strings.decrypt("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                     throw null;
                 }
                 if (!file.exists()) {
@@ -53,15 +53,15 @@ public final class FileActionListener implements View.OnClickListener {
                 } else {
                     String string3 = activity.getString(R.string.rw);
                     Intrinsics.checkNotNullExpressionValue(string3, Strings.decode("", ""));
-                    activity.showProgressDialog(string3, path, new WallpaperPreviews(activity, 3));
+                    activity.showProgressDialog(string3, path, new LiveActionTask(3, activity));
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
                 Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
-                File file2 = activity.videoFile;
+                File file2 = activity.liveFile;
                 if (file2 == null) {
-                    b_2.i0(Strings.decrypt("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                     throw null;
                 }
                 if (!file2.exists()) {
@@ -71,12 +71,12 @@ public final class FileActionListener implements View.OnClickListener {
                 String string4 = activity.getString(R.string.uzs);
                 Intrinsics.checkNotNullExpressionValue(string4, Strings.decode("", ""));
                 if (activity.downloaded) {
-                    activity.showProgressDialog(string4, path, new WallpaperPreviews(activity, 4));
+                    activity.showProgressDialog(string4, path, new LiveActionTask(4, activity));
                     return;
                 }
                 String string5 = activity.getString(R.string.ctfj, path);
                 Intrinsics.checkNotNullExpressionValue(string5, Strings.decode("", ""));
-                activity.showConfirmDialog(string4, string5, new WallpaperPreviews(activity, 6));
+                activity.showConfirmDialog(string4, string5, new LiveActionTask(6, activity));
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class GalleryActionListener implements android.view.View.OnClickLis
                 if (it.isFavorite) {{
                         app.binding.GalleryImageBinding binding = it.binding;
                         if (binding == null) {
-                            b3.b_2.i0(Strings.decodeName("", ""));
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                             throw null;
                         }
                         binding.favoriteButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.sxbsqws);
@@ -35,7 +35,7 @@ public final class GalleryActionListener implements android.view.View.OnClickLis
                     if (!(binding == null))
                         binding.favoriteButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.nb);
                     else {
-                        b3.b_2.i0(Strings.decodeName("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                         throw null;
                     }
                     app.wallpaper2.AssetStore.INSTANCE.getClass();

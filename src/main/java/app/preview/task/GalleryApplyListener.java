@@ -26,7 +26,7 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 else {
                     String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.rw);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));
-                    it.showConfirmDialog(msg, label, new WallpaperActionTask(it, asset, 0));
+                    it.showConfirmDialog(msg, label, new WallpaperActionTask(0, it, asset));
                 }
                 return;
             }
@@ -42,9 +42,9 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.uzs);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));
                 if (it.bitmap != null)
-                    it.showConfirmDialog(msg, label, new GalleryActionTask(it, 1));
+                    it.showConfirmDialog(msg, label, new GalleryActionTask(1, it));
                 else
-                    it.showConfirmDialog(msg, label, new WallpaperActionTask(it, asset, 1));
+                    it.showConfirmDialog(msg, label, new WallpaperActionTask(1, it, asset));
                 return;
             }
             default: {
@@ -61,7 +61,7 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 else {
                     String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.rw);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));
-                    it.showConfirmDialog(msg, label, new WallpaperActionTask(it, asset, 2));
+                    it.showConfirmDialog(msg, label, new WallpaperActionTask(2, it, asset));
                 }
                 return;
             }

@@ -17,13 +17,13 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
                 if (!it.overlayVisible) {
                     app.binding.GalleryImageBinding binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(Strings.decodeName("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayTop.setVisibility(android.view.View.VISIBLE);
                     binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(Strings.decodeName("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayBottom.setVisibility(android.view.View.VISIBLE);
@@ -31,14 +31,14 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
                     if (!(binding == null))
                         binding.overlayToggleButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.wbshxdk);
                     else {
-                        b3.b_2.i0(Strings.decodeName("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                         throw null;
                     }
                     it.overlayVisible = true;
                 } else {
                     app.binding.GalleryImageBinding binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(Strings.decodeName("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayTop.setVisibility(android.view.View.INVISIBLE);
@@ -46,12 +46,12 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
                     if (!(binding == null))
                         binding.overlayBottom.setVisibility(android.view.View.INVISIBLE);
                     else {
-                        b3.b_2.i0(Strings.decodeName("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding = it.binding;
                     if (binding == null) {
-                        b3.b_2.i0(Strings.decodeName("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings.decodeName("", ""));
                         throw null;
                     }
                     binding.overlayToggleButton.setImageResource(com.wallpaper.hd4k.center.live.R.drawable.dbblpzl);

@@ -15,7 +15,7 @@ class LiveActionTask(
                 val file = activity.liveFile
                 GalleryLiveActivity.applyFile(activity, file)
             }
-            1 -> if (activity.fileReady) {
+            1 -> if (activity.downloaded) {
                 val file = activity.liveFile
                 GalleryLiveActivity.applyFile(activity, file)
             } else {

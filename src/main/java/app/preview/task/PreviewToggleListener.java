@@ -30,19 +30,19 @@ public final class PreviewToggleListener implements View.OnClickListener {
                 if (!galleryLiveActivity.controlsVisible) {
                     PreviewViewHolder previewViewHolder = galleryLiveActivity.binding;
                     if (previewViewHolder == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder.controlsLayout.setVisibility(View.VISIBLE);
                     previewViewHolder = galleryLiveActivity.binding;
                     if (previewViewHolder == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder.actionsLayout.setVisibility(View.VISIBLE);
                     previewViewHolder = galleryLiveActivity.binding;
                     if (previewViewHolder == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder.toggleButton.setImageResource(R.drawable.wbshxdk);
@@ -50,19 +50,19 @@ public final class PreviewToggleListener implements View.OnClickListener {
                 } else {
                     PreviewViewHolder previewViewHolder2 = galleryLiveActivity.binding;
                     if (previewViewHolder2 == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder2.controlsLayout.setVisibility(View.INVISIBLE);
                     previewViewHolder2 = galleryLiveActivity.binding;
                     if (previewViewHolder2 == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder2.actionsLayout.setVisibility(View.INVISIBLE);
                     previewViewHolder2 = galleryLiveActivity.binding;
                     if (previewViewHolder2 == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder2.toggleButton.setImageResource(R.drawable.dbblpzl);
@@ -77,14 +77,14 @@ public final class PreviewToggleListener implements View.OnClickListener {
                 if (z) {
                     PreviewViewHolder previewViewHolder3 = galleryLiveActivity2.binding;
                     if (previewViewHolder3 == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder3.saveButton.setImageResource(R.drawable.nb);
                     AssetStore assetStore = AssetStore.INSTANCE;
                     WallpaperAsset wallpaperAsset = galleryLiveActivity2.asset;
                     if (wallpaperAsset == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     assetStore.getClass();
@@ -92,14 +92,14 @@ public final class PreviewToggleListener implements View.OnClickListener {
                 } else {
                     PreviewViewHolder previewViewHolder4 = galleryLiveActivity2.binding;
                     if (previewViewHolder4 == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     previewViewHolder4.saveButton.setImageResource(R.drawable.sxbsqws);
                     AssetStore assetStore2 = AssetStore.INSTANCE;
                     WallpaperAsset wallpaperAsset2 = galleryLiveActivity2.asset;
                     if (wallpaperAsset2 == null) {
-                        b_2.i0(Strings.decrypt("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                         throw null;
                     }
                     assetStore2.getClass();

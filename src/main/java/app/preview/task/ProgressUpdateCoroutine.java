@@ -1,6 +1,6 @@
 package app.preview.task;
 
-public final class ProgressUpdateCoroutine extends cb.h_2 implements hb.e_2 {
+public final class ProgressUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.progress.ProgressViewHolder holder;
     public final int progress;
     public final String current;
@@ -8,8 +8,8 @@ public final class ProgressUpdateCoroutine extends cb.h_2 implements hb.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((qb.v_2) scope, (ab.d_2) continuation);
-        wa.k_2 unit = wa.k_2.a;
+        ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -17,13 +17,13 @@ public final class ProgressUpdateCoroutine extends cb.h_2 implements hb.e_2 {
     @Override
     public final Object invokeSuspend(Object result)
     {
-        y2.y1_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((android.widget.ProgressBar) this.holder.progressBar).setProgress(this.progress);
         ((androidx.appcompat.widget.AppCompatTextView) this.holder.progressText).setText(new StringBuilder().append(this.current).append("/").append(this.total).toString());
-        return wa.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ProgressUpdateCoroutine(app.progress.ProgressViewHolder holder, int progress, String current, String total, ab.d_2 completion) 
+    public ProgressUpdateCoroutine(app.progress.ProgressViewHolder holder, int progress, String current, String total, kotlin.coroutines.Continuation completion) 
     {
         super(2, completion);
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class ProgressUpdateCoroutine extends cb.h_2 implements hb.e_2 {
     }
 
     @Override
-    public final ab.d_2 create(Object value, ab.d_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(this.holder, this.progress, this.current, this.total, completion);
         return coroutine;

@@ -1,12 +1,13 @@
 package app.preview.task;
 
 import android.animation.ValueAnimator;
+import android.text.format.Formatter;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import tasks.ProgressViewHolder;
+import app.progress.ProgressViewHolder;
 import strings.Strings;
 
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -25,10 +26,10 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         Intrinsics.checkNotNullParameter(progressViewHolder, Strings.decode("", ""));
         Intrinsics.checkNotNullParameter(valueAnimator, Strings.decrypt("", ""));
         Object animatedValue = valueAnimator.getAnimatedValue();
-        b_2.w(animatedValue, Strings.decode("", ""));
+        Intrinsics.checkNotNull(animatedValue, Strings.decode("", ""));
         float floatValue = ((Float) animatedValue).floatValue();
-        ((ProgressBar) progressViewHolder.progressView).setProgress((int) (floatValue * 100.0f));
+        ((ProgressBar) progressViewHolder.progressBar).setProgress((int) (floatValue * 100.0f));
         long total = this.total;
-        ((AppCompatTextView) progressViewHolder.progressLabel).setText(b_2.L((long) (floatValue * total)) + "/" + b_2.L(total));
+        ((AppCompatTextView) progressViewHolder.progressText).setText(Formatter.formatFileSize(progressViewHolder.progressText.getContext(), (long) (floatValue * total)) + "/" + Formatter.formatFileSize(progressViewHolder.progressText.getContext(), total));
     }
 }

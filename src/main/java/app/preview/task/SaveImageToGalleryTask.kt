@@ -8,6 +8,7 @@ import com.app.wall.center.ui.preview.GalleryImageActivity
 import com.wallpaper.hd4k.center.live.R
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.wall.lambda.SwitchLambda
 import strings.Strings
@@ -44,9 +45,9 @@ class SaveImageToGalleryTask(
                     }
                 }
             }
-            activity.scope.launch { ToastShowCoroutine(activity).run() }
+            activity.scope.launch(block = ToastShowCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
-            activity.scope.launch { ToastHintCoroutine(activity).run() }
+            activity.scope.launch(block = ToastHintCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -37,9 +37,9 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
         Strings.decrypt("", "");
         // create the media player lazily on first surface
         if (player.mediaPlayer == null) {
-            player.bind(surfaceHolder, player.mediaPlayer = new MediaPlayer());
+            player.configurePlayer(surfaceHolder, player.mediaPlayer = new MediaPlayer());
         }
-        player.play(surfaceHolder, true);
+        player.applyVisibility(surfaceHolder, true);
     }
 
     @Override // android.view.SurfaceHolder.Callback

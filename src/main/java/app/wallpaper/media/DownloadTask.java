@@ -34,7 +34,7 @@ public final class DownloadTask {
 
     /** Reports the result once on the main thread; a null argument means success. */
     public final void reportFailure(Throwable th) {
-        if (this.completed.compareAndSet(true, false)) {
+        if (this.completed.compareAndSet(false, true)) {
             new Handler(Looper.getMainLooper()).post(new RunnableTask(4, this, th));
         }
     }
