@@ -2,11 +2,6 @@ package com.app.wall.center.ui.preview
 
 import android.app.WallpaperManager
 import android.graphics.Bitmap
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.database.Cursor
-import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.test.core.app.ActivityScenario
@@ -24,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -67,21 +60,11 @@ class GalleryImageActivityTest {
     @Test
     fun savesToTheGalleryThenSetsTheLockScreen() {
         val screen = open()
-        // the device's media store: it takes the row (whatever its columns) and the image goes to `written`
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
-            override fun onCreate() = true
-            override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, 9)
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
-            override fun getType(uri: Uri): String? = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
-        val written = ByteArrayOutputStream()
-        shadowOf(screen.contentResolver).registerOutputStream(Uri.parse("content://media/external/images/media/9"), written)
+        val written = mediaStore(screen.contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         screen.binding.actionButton.performClick()
         confirm()
         idleUntil { ShadowToast.getTextOfLatestToast() == "pqfek" }
-        assertEquals(0xFF.toByte(), written.toByteArray()[0]) // a JPEG, in the row made under Images
+        assertEquals(0xFF.toByte(), written.toByteArray()[0]) // a JPEG
 
         screen.binding.wallpaperButton.performClick()
         assertTrue(wallpapers.getWallpaperId(WallpaperManager.FLAG_LOCK) > 0)
@@ -92,7 +75,7 @@ class GalleryImageActivityTest {
     @Test
     fun favouriteToggleAddsAndRemoves() {
         val screen = open()
-        val asset = screen.intent.getParcelableExtra<WallpaperAsset>("")!!
+        val asset = screen.intent.getParcelableExtra("", WallpaperAsset::class.java)!!
         screen.binding.favoriteButton.performClick()
         assertTrue(screen.isFavorite && AssetStore.contains(asset))
         screen.binding.favoriteButton.performClick()

@@ -1,10 +1,18 @@
 package com.app.wall.center.ui.preview
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.app.wall.center.live.WallpaperAsset
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
@@ -14,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /** Serves the given bytes for every path on 127.0.0.1; builds the preview intent for an asset there. */
 class PreviewTestServer(private val bytes: ByteArray) {
@@ -36,5 +45,21 @@ fun idleUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
-    fail("timed out")
+    fail("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+}
+
+/**
+ * Stands in for the device's media store (Robolectric's own needs JVM flags to hand out files): it takes any row
+ * under the given table as row 9, and what is written into that row lands in the returned stream.
+ */
+fun mediaStore(resolver: ContentResolver, table: Uri): ByteArrayOutputStream {
+    ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, 9)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    })
+    return ByteArrayOutputStream().also { shadowOf(resolver).registerOutputStream(ContentUris.withAppendedId(table, 9), it) }
 }

@@ -1,0 +1,53 @@
+package com.app.wall.center.live
+
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.wallpaper.media.LiveWallpaperEngine
+import app.wallpaper2.Wallpapers
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.util.DataSource
+import storage.AlignmentCompanion
+import storage.ObjectStore
+
+@RunWith(RobolectricTestRunner::class)
+class LivePaperServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val store = AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathKey)
+
+    @After
+    fun forget() = store.putString(Wallpapers.rootKey, null) // the store outlives the test's application
+
+    private fun video(name: String) = DataSource.toDataSource(app, Uri.fromFile(File(app.filesDir, name)))
+        .also { ShadowMediaPlayer.addMediaInfo(it, MediaInfo(1000, 0)) }
+
+    @Test
+    fun engineFollowsTheSavedPathAndVisibility() {
+        val first = video("a.mp4")
+        val second = video("b.mp4")
+        store.putString(Wallpapers.rootKey, File(app.filesDir, "a.mp4").path)
+        val engine = Robolectric.setupService(LivePaperService::class.java).onCreateEngine() as LiveWallpaperEngine
+        engine.onCreate(engine.surfaceHolder)
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        assertEquals(first, shadowOf(engine.player.mediaPlayer).dataSource)
+        engine.onVisibilityChanged(true)
+        assertEquals(State.STARTED, shadowOf(engine.player.mediaPlayer).state)
+        engine.onVisibilityChanged(false)
+        assertEquals(State.PAUSED, shadowOf(engine.player.mediaPlayer).state)
+
+        store.putString(Wallpapers.rootKey, File(app.filesDir, "b.mp4").path)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(File(app.filesDir, "b.mp4").path, engine.path)
+        assertEquals(second, shadowOf(engine.player.mediaPlayer).dataSource)
+    }
+}
