@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-//import app.wallpaper.SwitchLambda
+import app.wallpaper.SwitchLambda
 import app.wallpaper2.ResourceIds
 import app.wallpaper2.Wallpapers
 import com.app.wall.center.live.WallpaperAsset
@@ -43,7 +43,7 @@ fun WallpaperItem(label: String, scope: NavController) {
             .firstOrNull { it.type == Strings.key("", "") }
     }
     Box(
-        Modifier.aspectRatio(1f).clip(RoundedCornerShape(12.dp))
+        Modifier.aspectRatio(1f).clip(RoundedCornerShape(12.dp)).clickable { SwitchLambda(14, scope, label).invoke() }
     ) {
         if (asset != null) {
             GlideImage(asset.url, "", Modifier.fillMaxSize(), Alignment.Center, ContentScale.Crop)
@@ -65,7 +65,7 @@ fun WallpaperItem(asset: WallpaperAsset, scope: NavController) {
     GlideImage(
         asset.url,
         asset.category,
-        Modifier.aspectRatio(1f).clip(RoundedCornerShape(12.dp)),
+        Modifier.aspectRatio(1f).clip(RoundedCornerShape(12.dp)).clickable { SwitchLambda(17, context, asset).invoke() },
         Alignment.Center,
         ContentScale.Crop
     )

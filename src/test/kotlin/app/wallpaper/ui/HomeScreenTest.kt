@@ -15,6 +15,10 @@ import androidx.compose.ui.test.performClick
 import app.wallpaper2.AssetStore
 import com.app.wall.center.live.WallpaperAsset
 import com.app.wall.center.ui.home.MainActivity
+import com.app.wall.center.ui.preview.GalleryImageActivity
+import com.app.wall.center.ui.preview.GalleryLiveActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,12 +62,20 @@ class HomeScreenTest {
     }
 
     @Test
-    fun favouritesShowOnTheirPage() {
+    fun favouritesShowOnTheirPageAndACellOpensItsPreview() {
         // The rating dialog's once-flag shares the favourites' blank store key: add after it is written.
         compose.mainClock.advanceTimeBy(1500)
         AssetStore.add(WallpaperAsset(7, "http://127.0.0.1:9/7.jpg", "image", "nature"))
+        // A live asset's type is the (blank) live key.
+        AssetStore.add(WallpaperAsset(8, "http://127.0.0.1:9/8.mp4", "", "city"))
         tab(1).performClick()
         compose.onNodeWithContentDescription("nature").assertIsDisplayed()
         compose.onNodeWithText("laes").assertDoesNotExist()
+        compose.onNodeWithContentDescription("nature").performClick()
+        val preview = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(GalleryImageActivity::class.java.name, preview.component!!.className)
+        assertEquals(7, preview.getParcelableExtra("", WallpaperAsset::class.java)!!.id)
+        compose.onNodeWithContentDescription("city").performClick()
+        assertEquals(GalleryLiveActivity::class.java.name, shadowOf(compose.activity).nextStartedActivity.component!!.className)
     }
 }
