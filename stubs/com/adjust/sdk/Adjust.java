@@ -10,6 +10,7 @@ public final class Adjust {
     private static AdjustConfig lastConfig;
     private static int onCreateCount;
     private static int onResumeCount;
+    private static int onPauseCount;
     private static final List<AdjustEvent> EVENTS = new ArrayList<>();
     private static final List<AdjustAdRevenue> AD_REVENUES = new ArrayList<>();
     private static AdjustAttribution attribution;
@@ -27,6 +28,12 @@ public final class Adjust {
     public static void onResume() {
         synchronized (LOCK) {
             onResumeCount++;
+        }
+    }
+
+    public static void onPause() {
+        synchronized (LOCK) {
+            onPauseCount++;
         }
     }
 
@@ -75,6 +82,12 @@ public final class Adjust {
         }
     }
 
+    public static int onPauseCount() {
+        synchronized (LOCK) {
+            return onPauseCount;
+        }
+    }
+
     public static List<AdjustEvent> trackedEvents() {
         synchronized (LOCK) {
             return Collections.unmodifiableList(new ArrayList<>(EVENTS));
@@ -93,6 +106,7 @@ public final class Adjust {
             lastConfig = null;
             onCreateCount = 0;
             onResumeCount = 0;
+            onPauseCount = 0;
             EVENTS.clear();
             AD_REVENUES.clear();
             attribution = null;

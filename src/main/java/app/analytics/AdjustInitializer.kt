@@ -12,6 +12,7 @@ import app.util.Defaults
 import app.launcher.ActivityLifecycleHandler
 import playservices.PlayServicesInit
 import strings.Strings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -33,12 +34,12 @@ class AdjustInitializer constructor(
                 }
             } else false
             if (!playInstalled) {
-                val oaid = withContext(Dispatchers.IO) { AdvertisingIdTask(app).get() }
+                val oaid = withContext(Dispatchers.IO, AdvertisingIdTask(app, null) as suspend CoroutineScope.() -> String)
                 if (oaid.length > 0) AdjustOaid.readOaid(app)
             }
         }
         adjustConfig.setLogLevel(LogLevel.VERBOSE)
-        adjustConfig.setProcessName(ProcessInfo.currentProcessName())
+        adjustConfig.setProcessName(ProcessInfo.processName())
         Adjust.onCreate(adjustConfig)
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler(2))
         delay(1000)

@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
 import adjust.GaidProvider;
 
 import storage.AlignmentCompanion;
-import qb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import strings.Strings;
 
-import y2.ScreenContent;
+import kotlin.ResultKt;
 
 import storage.ObjectStore;
 
-public final class AdvertisingIdTask extends SuspendBlock implements Function2 {
+public final class AdvertisingIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Application application;
 
    public AdvertisingIdTask(Application application, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class AdvertisingIdTask extends SuspendBlock implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ScreenContent.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       GaidProvider.instance.getClass();
       String paramName = Strings.decodeKey("", "");
       Application app = this.application;
@@ -53,7 +53,7 @@ public final class AdvertisingIdTask extends SuspendBlock implements Function2 {
       if (GaidProvider.advertisingId == null) {
          String advertisingId;
          try {
-            ObjectStore store = AlignmentCompanion.named(ObjectStore.defaultStore, GaidProvider.storeName);
+            ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName);
             String key = GaidProvider.advertisingIdKey;
             advertisingId = store.getString(key, null);
             // Not cached yet: ask Play services and remember the answer

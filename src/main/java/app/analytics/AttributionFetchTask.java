@@ -3,26 +3,26 @@ package app.analytics;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 
-import playservices.PlayServicesInit;
+import shared.Globals;
 
 import kotlin.coroutines.Continuation;
 
-import bb.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import qb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import strings.Strings;
 
-import y2.ScreenContent;
+import kotlin.ResultKt;
 
-public final class AttributionFetchTask extends SuspendBlock implements Function2 {
+public final class AttributionFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final Function1 callback;
 
@@ -43,19 +43,19 @@ public final class AttributionFetchTask extends SuspendBlock implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state == 1) {
-            ScreenContent.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
             throw new IllegalStateException(Strings.decode("", ""));
          }
       } else {
-         ScreenContent.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.label = 1;
          // Wait five seconds before reading the attribution
-         if (com.bumptech.glide.f_2.P(5000L, this) == suspended) {
+         if (kotlinx.coroutines.DelayKt.delay(5000L, this) == suspended) {
             return suspended;
          }
       }
@@ -63,7 +63,7 @@ public final class AttributionFetchTask extends SuspendBlock implements Function
       try {
          AdjustAttribution attribution = Adjust.getAttribution();
          if (attribution != null) {
-            PlayServicesInit.deliverAttribution(attribution, false, this.callback);
+            Globals.handleAttribution(attribution, false, this.callback);
          }
       } catch (Throwable error) {
          Strings.decode("", "");

@@ -7,13 +7,12 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import kotlin.jvm.functions.Function1;
 
-import app.startup.ReferrerCallback;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
    public final Function1 callback;
    public final InstallReferrerClient client;
 
-   public InstallReferrerListener(InstallReferrerClient client, ReferrerCallback callback) {
+   public InstallReferrerListener(InstallReferrerClient client, Function1 callback) {
       this.client = client;
       this.callback = callback;
    }

@@ -2,8 +2,6 @@ package app.analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.applovin.exoplayer2.e.a0_2;
-
 import strings.Strings;
 
 public final class ReferrerData {
@@ -22,8 +20,8 @@ public final class ReferrerData {
 
    public int hashCode() {
       int hash = this.installReferrer.hashCode() * 31;
-      hash = a0_2.a(this.referrerClickTimestampSeconds, hash, 31);
-      hash = a0_2.a(this.installBeginTimestampSeconds, hash, 31);
+      hash = (hash + Long.hashCode(this.referrerClickTimestampSeconds)) * 31;
+      hash = (hash + Long.hashCode(this.installBeginTimestampSeconds)) * 31;
       return hash + (this.googlePlayInstantParam ? 1 : 0);
    }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.adjust.sdk.Adjust;
+
 import app.lifecycle.tracker.ActivityTracker;
 import app.lifecycle.tracker.TrackerListener;
 
@@ -39,10 +41,20 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
+        switch (kind) {
+            case 2:
+                Adjust.onResume();
+                break;
+        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        switch (kind) {
+            case 2:
+                Adjust.onPause();
+                break;
+        }
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.startup
 
 import android.app.Application
+import app.AppContext
 import app.sizing2.BackgroundTask
 import helpers.TaskRunner
 import kotlin.jvm.internal.Lambda
 import modules.CoreModule
 import modules.FeatureModule
-import settings.SettingsSync
+import setup.AdInitializer
 import app.wallpaper.StateObserverLambda
 
 class StartupAction(
@@ -18,7 +19,7 @@ class StartupAction(
         when (kind) {
             0 -> {
                 if (!enabled) {
-                    com.bumptech.glide.f_2.h = app
+                    AppContext.application = app
                     // Mỗi tác vụ khởi tạo chỉ chạy một lần
                     val coreTask = BackgroundTask(app, 5)
                     val coreOnce = CoreModule.once
@@ -36,8 +37,8 @@ class StartupAction(
             }
             1 -> TaskRunner.run(app, StateObserverLambda(app, enabled, 6))
             else -> {
-                SettingsSync.apply(app, enabled)
-                SettingsSync.refresh(app)
+                AdInitializer.configure(AdInitializer.INSTANCE, app, enabled)
+                AdInitializer.initialize(AdInitializer.INSTANCE, app)
             }
         }
     }

@@ -1,9 +1,7 @@
 package app.wallpaper
 
 import android.app.Application
-import geometry.Offset
 import kotlin.jvm.internal.Lambda
-import runtime.State
 import setup.AdInitializer
 import strings.Strings as StringCodec
 
@@ -13,39 +11,9 @@ class StateObserverLambda(
     @JvmField val caseId: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    constructor(enabled: Boolean, state: State) : this(state, enabled, 0)
-
-    // These bodies run with a receiver that is always null, so they always fail
-    fun failNullReceiver(): Nothing {
-        when (caseId) {
-            1 -> throw NullPointerException("\$this\$\$receiver")
-            2 -> throw NullPointerException("\$this\$\$receiver")
-            3 -> throw NullPointerException("\$this\$\$receiver")
-            else -> throw NullPointerException("\$this\$null")
-        }
-    }
-
     override fun invoke(arg1: Any?): Any? {
         when (caseId) {
-            0 -> {
-                (arg1 as Offset).packedValue
-                if (enabled) {
-                    ((receiver as State).value as () -> Any?).invoke()
-                }
-                return Unit
-            }
-            1 -> {
-                androidx.activity.f_2.A(arg1)
-                failNullReceiver()
-            }
-            2 -> {
-                androidx.activity.f_2.A(arg1)
-                failNullReceiver()
-            }
-            3 -> {
-                androidx.activity.f_2.A(arg1)
-                failNullReceiver()
-            }
+            // Kinds 0-3 (a Compose click body and three that always throw) are set aside in StateObserverLambdaLibrary.kt
             else -> {
                 val granted = arg1 as Boolean
                 StringCodec.decodeKey("", "")

@@ -28,7 +28,7 @@ import app.startup.StartupAction;
 import adjust.AdjustKeys;
 import adjust.GaidProvider;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import storage.AlignmentCompanion;
 
@@ -49,13 +49,13 @@ public class ArkAdapter {
 
     @NonNull
     public static String getInstallReferrer() {
-        String value = AlignmentCompanion.open(ObjectStore.DEFAULT, AdjustKeys.storeName).getString(AdjustKeys.installReferrerKey, "");
+        String value = AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName).getString(AdjustKeys.installReferrerKey, "");
         return value != null ? value : "";
     }
 
     @NonNull
     public static String getAdjustAttribute() {
-        String value = AlignmentCompanion.open(ObjectStore.DEFAULT, AdjustKeys.storeName).getString(AdjustKeys.adjustAttributeKey, "");
+        String value = AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName).getString(AdjustKeys.adjustAttributeKey, "");
         return value != null ? value : "";
     }
 
@@ -80,7 +80,7 @@ public class ArkAdapter {
             Strings.resolveKey("", "");
             Strings.resolve("", "");
             try {
-                ObjectStore store = AlignmentCompanion.open(ObjectStore.DEFAULT, AdjustKeys.storeName);
+                ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName);
                 String storedReferrer = "";
                 String savedValue = store.getString(AdjustKeys.installReferrerKey, "");
                 if (savedValue != null) {
@@ -90,7 +90,7 @@ public class ArkAdapter {
                 if (storedReferrer.length() > 0) {
                     String lowerReferrer = storedReferrer.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerReferrer, Strings.resolve("", ""));
-                    boolean referrerMatches = TextSearch.contains(lowerReferrer, Strings.resolveKey("", ""), false);
+                    boolean referrerMatches = StringsKt.contains(lowerReferrer, Strings.resolveKey("", ""), false);
                     if (!ReferrerFlag.handled) {
                         ReferrerFlag.handled = true;
                         action.invoke(referrerMatches);

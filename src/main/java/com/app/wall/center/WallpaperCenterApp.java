@@ -3,6 +3,7 @@ package com.app.wall.center;
 import android.app.Application;
 
 import app.AppContext;
+import app.startup.StartupTask;
 import app.sync.SyncService;
 import sdk.SdkFlags;
 
@@ -15,5 +16,7 @@ public final class WallpaperCenterApp extends Application {
         AppContext.application = this;
         SdkFlags.application = this;
         SyncService.start(this);
+        // The start-up gate: it releases the start work (Adjust, the referrer decision and the ad SDKs)
+        new StartupTask(this, 0).invoke();
     }
 }
