@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.adjust.sdk.Adjust;
+
 import app.lifecycle.tracker.ActivityTracker;
 import app.lifecycle.tracker.TrackerListener;
 
@@ -39,15 +41,27 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if (kind == 3) {
-            ads.click.MainThreadHolder.activity = activity;
+        switch (kind) {
+            case 2:
+                Adjust.onResume();
+                break;
+            case 3:
+                ads.click.MainThreadHolder.activity = activity;
+                break;
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (kind == 3 && ads.click.MainThreadHolder.activity == activity) {
-            ads.click.MainThreadHolder.activity = null;
+        switch (kind) {
+            case 2:
+                Adjust.onPause();
+                break;
+            case 3:
+                if (ads.click.MainThreadHolder.activity == activity) {
+                    ads.click.MainThreadHolder.activity = null;
+                }
+                break;
         }
     }
 
