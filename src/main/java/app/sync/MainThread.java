@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.compose.ui.platform.t_2;
 
 import app.sizing2.BackgroundTask;
+import strings.Strings;
 
 public abstract class MainThread {
 
@@ -13,7 +14,7 @@ public abstract class MainThread {
             new Handler(Looper.getMainLooper());
 
     public static void runOnMainThread(BackgroundTask action) {
-        StringDecoder.decodeString("");
+        Strings.decodeString("");
         if (Looper.myLooper() == Looper.getMainLooper()) {
             action.invoke();
         } else {

@@ -1,12 +1,14 @@
 package app.sync;
 
+import strings.Strings;
+
 public final class SyncState {
 
     public static final SyncState instance;
     public static long lastSyncTime;
 
     static {
-        StringDecoder.decodeString("");
+        Strings.decodeString("");
         instance = new SyncState();
     }
 
