@@ -1,5 +1,7 @@
 package appopen;
 
+import strings.Strings;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -29,7 +31,7 @@ public final class MaxAppOpenAdapter extends AdProvider implements MaxAdListener
     @Override
     public void load(Context context, ViewGroup container) {
         if (!MaxSdkState.initialized) {
-            onLoadFailed(7, new AdError2(110001, "MAX SDK not initialized"));
+            onLoadFailed(7, new AdError2(110001, Strings.decode("", "")));
             return;
         }
         appOpenAd = new MaxAppOpenAd(config.adUnitId, context);

@@ -1,5 +1,7 @@
 package fallback;
 
+import strings.Strings;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -17,6 +19,6 @@ public final class FallbackAdProvider extends AdProvider {
 
     @Override
     public void load(Context context, ViewGroup container) {
-        onLoadFailed(7, new AdError2(NO_ADAPTER, "no adapter for vendor " + config.vendor));
+        onLoadFailed(7, new AdError2(NO_ADAPTER, Strings.decode("", "") + config.vendor));
     }
 }

@@ -75,7 +75,7 @@ class SequentialLoader(val name: String) {
             val appContext = SdkFlags.getContext()
             Strings.decode("", "")
             val manager = try {
-                appContext.getSystemService(ConnectivityManager::class.java)
+                appContext.getSystemService(Strings.decrypt("", "")) as? ConnectivityManager
             } catch (e: SecurityException) {
                 null
             }
@@ -232,13 +232,13 @@ class SequentialLoader(val name: String) {
             val appContext = SdkFlags.getContext()
             Strings.decode("", "")
             val manager = try {
-                appContext.getSystemService(ConnectivityManager::class.java)
+                appContext.getSystemService(Strings.decrypt("", "")) as? ConnectivityManager
             } catch (e: SecurityException) {
                 null
             }
             val network = manager?.activeNetworkInfo
             if (network == null || !network.isConnected) {
-                callback?.onComplete(AdError(18001, "offline"))
+                callback?.onComplete(AdError(18001, Strings.decode("", "")))
                 return
             }
         }
@@ -257,7 +257,7 @@ class SequentialLoader(val name: String) {
                 val appContext = SdkFlags.getContext()
                 Strings.decode("", "")
                 val manager = try {
-                    appContext.getSystemService(ConnectivityManager::class.java)
+                    appContext.getSystemService(Strings.decrypt("", "")) as? ConnectivityManager
                 } catch (e: SecurityException) {
                     null
                 }

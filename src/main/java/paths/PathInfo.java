@@ -2,6 +2,8 @@ package paths;
 
 import android.content.pm.PackageManager;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import app.AppContext;
 
 /** The tag that names this build's cached files: the app's version code, so that an update starts a new cache. */
@@ -16,8 +18,8 @@ public final class PathInfo {
             return;
         }
         try {
-            fileTag = String.valueOf(AppContext.context.getPackageManager()
-                    .getPackageInfo(AppContext.context.getPackageName(), 0).getLongVersionCode());
+            fileTag = String.valueOf(PackageInfoCompat.getLongVersionCode(AppContext.context.getPackageManager()
+                    .getPackageInfo(AppContext.context.getPackageName(), 0)));
         } catch (PackageManager.NameNotFoundException e) {
             fileTag = "";
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import strings.Strings;
+
 /** The application for the SDK code, and the named on/off flags that the SDK adapters set when they start. */
 public final class SdkFlags {
     public static final SdkFlags INSTANCE = new SdkFlags();
@@ -12,24 +14,23 @@ public final class SdkFlags {
     private static final ConcurrentHashMap<String, Boolean> flags = new ConcurrentHashMap<>();
 
     /**
-     * The ad networks of the waterfall (loader.SequentialLoader): a placement's vendor names its network and format,
-     * the network's adapter class makes its providers (createInstance). The third network's adapter is not part of
-     * this app: its placements load through the fallback, which fails at once.
+     * The ad networks of the waterfall (loader.SequentialLoader), by their hidden names: a placement's vendor names
+     * its network and format, the network's adapter class (loaded by name) makes its providers (createInstance).
      */
-    public static final String PRIMARY_ADAPTER = "a.b.a.c.MaxAdapter";
-    public static final String SECONDARY_ADAPTER = "a.b.a.c.BigoAdapter";
-    public static final String TERTIARY_ADAPTER = "";
-    public static final String PRIMARY_BANNER = "primary_banner";
-    public static final String PRIMARY_NATIVE = "primary_native";
-    public static final String PRIMARY_INTERSTITIAL = "primary_interstitial";
-    public static final String PRIMARY_SPLASH = "primary_splash";
-    public static final String PRIMARY_REWARDED = "primary_rewarded";
-    public static final String SECONDARY_BANNER = "secondary_banner";
-    public static final String SECONDARY_NATIVE = "secondary_native";
-    public static final String SECONDARY_INTERSTITIAL = "secondary_interstitial";
-    public static final String SECONDARY_SPLASH = "secondary_splash";
-    public static final String SECONDARY_REWARDED = "secondary_rewarded";
-    public static final String TERTIARY_REWARDED = "tertiary_rewarded";
+    public static final String PRIMARY_ADAPTER = Strings.decode("", "");
+    public static final String SECONDARY_ADAPTER = Strings.decode("", "");
+    public static final String TERTIARY_ADAPTER = Strings.decode("", "");
+    public static final String PRIMARY_BANNER = Strings.decode("", "");
+    public static final String PRIMARY_NATIVE = Strings.decode("", "");
+    public static final String PRIMARY_INTERSTITIAL = Strings.decode("", "");
+    public static final String PRIMARY_SPLASH = Strings.decode("", "");
+    public static final String PRIMARY_REWARDED = Strings.decode("", "");
+    public static final String SECONDARY_BANNER = Strings.decode("", "");
+    public static final String SECONDARY_NATIVE = Strings.decode("", "");
+    public static final String SECONDARY_INTERSTITIAL = Strings.decode("", "");
+    public static final String SECONDARY_SPLASH = Strings.decode("", "");
+    public static final String SECONDARY_REWARDED = Strings.decode("", "");
+    public static final String TERTIARY_REWARDED = Strings.decode("", "");
 
     private SdkFlags() {
     }

@@ -17,7 +17,7 @@ public final class AppLovinTestHooks {
     /** The next interstitial loadAd() answers only after this many milliseconds (then it is cleared). */
     public static volatile long nextLoadDelayMillis;
     /** Network name of the ads that loads build. */
-    public static volatile String networkName = "AppLovin";
+    public static volatile String networkName = "";
     /** Revenue (USD) of the ads that loads build. */
     public static volatile double revenue = 0.0;
     /** Amount of the reward a shown rewarded ad pays. */
@@ -39,7 +39,7 @@ public final class AppLovinTestHooks {
     public static synchronized void reset() {
         nextLoadError = null;
         nextLoadDelayMillis = 0;
-        networkName = "AppLovin";
+        networkName = "";
         revenue = 0.0;
         rewardAmount = 0;
         mediationDebuggerRequests.set(0);

@@ -1,5 +1,7 @@
 package ads.applovin;
 
+import strings.Strings;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -23,9 +25,9 @@ public final class AdViewProvider extends AdProvider {
     public void load(Context context, ViewGroup container) {
         if (!MaxSdkState.initialized) {
             if (DebuggableChecker.isDebuggable()) {
-                throw new RuntimeException("MAX SDK not initialized");
+                throw new RuntimeException(Strings.decode("", ""));
             }
-            onLoadFailed(7, new AdError2(110001, "MAX SDK not initialized"));
+            onLoadFailed(7, new AdError2(110001, Strings.decode("", "")));
             return;
         }
         MaxAdView adView = new MaxAdView(config.adUnitId, MaxAdFormat.MREC, context);

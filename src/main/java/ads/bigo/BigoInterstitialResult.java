@@ -1,5 +1,7 @@
 package ads.bigo;
 
+import strings.Strings;
+
 import ads.AdConfig2;
 import ads.core.LoadedAd;
 import app.ads4.AdPlacementActivity;
@@ -20,7 +22,7 @@ public final class BigoInterstitialResult extends LoadedAd implements AdInteract
 
     @Override
     public String getNetworkName() {
-        return "Bigo";
+        return Strings.decode("", "");
     }
 
     /** The bid's price is per thousand impressions. */

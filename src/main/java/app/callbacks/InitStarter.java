@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import strings.Strings;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.sdk.AppLovinSdk;
@@ -23,7 +25,7 @@ public final class InitStarter implements BigoAdSdk.InitListener, AppLovinSdk.Sd
 
     @Override
     public void onInitialized() {
-        AppLogger.log(AppLogger.recordTag, "bigo", "initialized");
+        AppLogger.log(AppLogger.recordTag, Strings.decode("", ""), Strings.decode("", ""));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.sizing2
 
-import a.b.a.c.ArkAdapter
 import android.app.Application
 import app.analytics.AdjustInitializer
 import app.config.ConfigRegistry
@@ -26,10 +25,10 @@ class BackgroundTask(
                 MainScope().launch { AdjustInitializer(flags, app, config).run() }
             }
             else -> {
-                // The engine adapter, loaded by name: it takes the referrer decision that starts the ad SDKs.
-                // A class that cannot be loaded leaves the app without it.
+                // The engine adapter (a.b.a.c.ArkAdapter) by its hidden class name: it takes the referrer decision
+                // that starts the ad SDKs. A class that cannot be loaded leaves the app without it.
                 try {
-                    ReflectionHelper.initializeWithApplication(ArkAdapter::class.java.name, app)
+                    ReflectionHelper.initializeWithApplication(Strings.decode("", ""), app)
                 } catch (t: Throwable) {
                     t.toString()
                 }

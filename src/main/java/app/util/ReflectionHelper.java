@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.Arrays;
 
 public final class ReflectionHelper {
 
@@ -26,7 +24,7 @@ public final class ReflectionHelper {
         Strings.decode("", "");
         Strings.decode("", "");
         Strings.decode("", "");
-        Method method = staticMethod(Class.forName(className),
+        Method method = Class.forName(className).getMethod(
                 Strings.decrypt("", ""),
                 AdFormat.class,
                 AdConfig2.class
@@ -39,7 +37,7 @@ public final class ReflectionHelper {
             Method method;
             Intrinsics.checkNotNullParameter(className, Strings.decode("", ""));
             Strings.decode("", "");
-            method = staticMethod(Class.forName(className),
+            method = Class.forName(className).getMethod(
                     Strings.decrypt("", ""),
                     Application.class
             );
@@ -47,20 +45,6 @@ public final class ReflectionHelper {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
-    }
-
-    // The entry point's name is a hidden string, blank here: then it is the class's public static method taking
-    // these parameter types (each adapter class has one such method per entry point).
-    private static Method staticMethod(Class<?> type, String name, Class<?>... parameterTypes) throws NoSuchMethodException {
-        if (!name.isEmpty()) {
-            return type.getMethod(name, parameterTypes);
-        }
-        for (Method method : type.getMethods()) {
-            if (Modifier.isStatic(method.getModifiers()) && Arrays.equals(method.getParameterTypes(), parameterTypes)) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodException(type.getName() + Arrays.toString(parameterTypes));
     }
 
     // Rethrows any throwable without declaring it.

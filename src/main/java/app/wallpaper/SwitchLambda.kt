@@ -1,6 +1,6 @@
 package app.wallpaper
 
-import ads.AdError2
+import ads.AdError2 as LoadError
 import ads.AdProvider as AdLoader
 import android.content.Context
 import android.content.Intent
@@ -69,7 +69,7 @@ class SwitchLambda(
             20 -> {
                 val loader: AdLoader = receiver as BigoInterstitialLoader
                 val message = "onAdFailed(), msg = " + (argument as AdError).message
-                val error = AdError2(12010, message)
+                val error = LoadError(12010, message)
                 loader.onLoadFailed(7, error)
             }
             21 -> {
@@ -79,25 +79,25 @@ class SwitchLambda(
             22 -> {
                 val loader: AdLoader = receiver as MaxAdLoader
                 val message = "onAdLoadedFail(), error = " + (argument as MaxError)
-                val error = AdError2(12008, message)
+                val error = LoadError(12008, message)
                 loader.onLoadFailed(7, error)
             }
             23 -> {
                 val loader: AdLoader = receiver as MaxViewAdLoader
                 val message = "onAdLoadedFail(), error = " + (argument as MaxError)
-                val error = AdError2(12008, message)
+                val error = LoadError(12008, message)
                 loader.onLoadFailed(7, error)
             }
             24 -> {
                 val loader: AdLoader = receiver as MaxScreenAdLoader
                 val message = "onAdLoadedFail(), error = " + (argument as MaxError)
-                val error = AdError2(12008, message)
+                val error = LoadError(12008, message)
                 loader.onLoadFailed(7, error)
             }
             25 -> {
                 val loader: AdLoader = receiver as MaxInterstitialLoader
                 val message = "onAdFailed(), msg = " + (argument as MaxError).message
-                val error = AdError2(12008, message)
+                val error = LoadError(12008, message)
                 loader.onLoadFailed(7, error)
             }
             26 -> {
@@ -123,7 +123,7 @@ class SwitchLambda(
                 val loader: AdLoader = receiver as RewardedLoader
                 val error = argument as MaxError?
                 val message = "onAdFailed(), msg = " + error?.message
-                val loadError = AdError2(12008, message)
+                val loadError = LoadError(12008, message)
                 loader.onLoadFailed(7, loadError)
             }
         }

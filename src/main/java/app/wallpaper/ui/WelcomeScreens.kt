@@ -151,7 +151,7 @@ fun showFeatureSections(nav: NavController, scaffoldState: ScaffoldState) {
 fun shareApp(ctx: Context) {
     val intent = Intent(Intent.ACTION_SEND)
         .setType("text/plain")
-        .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + ctx.packageName)
+        .putExtra(Intent.EXTRA_TEXT, Strings.decode("", "") + ctx.packageName)
     ctx.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 

@@ -10,7 +10,6 @@ import ads.bigo.BigoInterstitialResult
 import ads.click.MainThreadHolder
 import ads.maxsdk.MaxSdkState
 import app.config.ConfigLoader
-import app.util.ReflectionHelper
 import bigostate.BigoState
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinTestHooks
@@ -30,7 +29,7 @@ import sg.bigo.ads.BigoAdSdk
 import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.InterstitialAdLoader
 
-/** The ad SDKs' start through their adapters' entry points, as the app's start calls them by name. */
+/** The ad SDKs' start through their adapters' entry points (the app's start loads them by their hidden names). */
 @RunWith(RobolectricTestRunner::class)
 class AdSdkStartTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -50,7 +49,7 @@ class AdSdkStartTest {
 
     @Test
     fun maxStartsOnceOnTheMainProcess() {
-        ReflectionHelper.initializeWithApplication("a.b.a.c.MaxAdapter", app)
+        MaxAdapter.initializeSDK(app)
         idle()
         assertTrue(MaxSdkState.initialized)
         assertEquals("", AppLovinSdk.getInstance(app).mediationProvider)
@@ -59,14 +58,14 @@ class AdSdkStartTest {
         assertSame(activity, MainThreadHolder.activity)
 
         AppLovinTestHooks.reset()
-        ReflectionHelper.initializeWithApplication("a.b.a.c.MaxAdapter", app)
+        MaxAdapter.initializeSDK(app)
         assertNull(AppLovinSdk.getInstance(app).mediationProvider)
     }
 
     @Test
     fun bigoStartsOnceWithTheConfigsAppIdAndItsInterstitialLoadsOrFails() {
         ConfigLoader.config = mapOf("" to mapOf("" to mapOf("" to mapOf("" to "bigo-app"))))
-        ReflectionHelper.initializeWithApplication("a.b.a.c.BigoAdapter", app)
+        BigoAdapter.initializeSDK(app)
         idle()
         assertEquals("bigo-app", BigoAdSdk.lastConfig().appId)
         BigoAdSdk.reset()
