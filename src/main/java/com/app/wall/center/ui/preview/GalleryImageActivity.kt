@@ -105,6 +105,8 @@ class GalleryImageActivity : ComponentActivity() {
                     DownloadWallpaperLauncher(asset, activity, dialog.progress, dialog, onDone).run()
                 } catch (e: IOException) {
                     dialog.dismiss()
+                } catch (badUrl: IllegalArgumentException) {
+                    dialog.dismiss()
                 }
             }
         }

@@ -101,8 +101,14 @@ class GalleryLiveActivity : ComponentActivity() {
         val part = File(liveFile.path + ".part")
         val task = DownloadTask(part, asset.url)
         task.listener = PreviewFiles(this, part, liveFile)
-        task.disposable = OkHttpClient().newCall(Request.Builder().url(task.url).build())
         this.task = task
+        val request = try {
+            Request.Builder().url(task.url).build()
+        } catch (badUrl: IllegalArgumentException) {
+            task.reportFailure(badUrl)
+            return
+        }
+        task.disposable = OkHttpClient().newCall(request)
         task.disposable.enqueue(DownloadCallback(task, 0))
     }
 
