@@ -2,23 +2,21 @@ package setup;
 
 import android.app.Application;
 
-import app.util.ReflectionHelper;
-import strings.Strings;
+import a.b.a.c.BigoAdapter;
+import a.b.a.c.MaxAdapter;
+import a.b.a.c.MaxAppnextAdapter;
+import a.b.a.c.MaxBigoAdapter;
+import a.b.a.c.MaxOhadAdapter;
+import a.b.a.c.MaxToponAdapter;
 
 /**
  * Starts the ad SDKs once the referrer (or, without Play services, the attribution) decision is known: configure
- * keeps the decision, initialize starts each network through its entry point (a.b.a.c.*.initializeSDK) by class name.
+ * keeps the decision, initialize starts each network through its entry point (a.b.a.c.*.initializeSDK), MAX first.
  */
 public final class AdInitializer {
     public static final AdInitializer INSTANCE = new AdInitializer();
     /** The decision the ad SDKs were configured with; null before it. */
     public static volatile Boolean enabled;
-
-    // The entry points of the networks, by their hidden class names
-    static final String[] NETWORKS = {
-            Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
-            Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""),
-    };
 
     private AdInitializer() {
     }
@@ -28,13 +26,36 @@ public final class AdInitializer {
     }
 
     public static void initialize(AdInitializer initializer, Application application) {
-        for (String className : NETWORKS) {
-            // A network whose class cannot be loaded is left out, and the others still start
-            try {
-                ReflectionHelper.initializeWithApplication(className, application);
-            } catch (Throwable error) {
-                error.toString();
-            }
+        // A network that fails to start is left out, and the others still start
+        try {
+            MaxAdapter.initializeSDK(application);
+        } catch (Throwable error) {
+            error.toString();
+        }
+        try {
+            MaxAppnextAdapter.initializeSDK(application);
+        } catch (Throwable error) {
+            error.toString();
+        }
+        try {
+            MaxBigoAdapter.initializeSDK(application);
+        } catch (Throwable error) {
+            error.toString();
+        }
+        try {
+            MaxOhadAdapter.initializeSDK(application);
+        } catch (Throwable error) {
+            error.toString();
+        }
+        try {
+            MaxToponAdapter.initializeSDK(application);
+        } catch (Throwable error) {
+            error.toString();
+        }
+        try {
+            BigoAdapter.initializeSDK(application);
+        } catch (Throwable error) {
+            error.toString();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.sizing2
 
+import a.b.a.c.ArkAdapter
 import android.app.Application
 import app.analytics.AdjustInitializer
 import app.config.ConfigRegistry
-import app.util.ReflectionHelper
 import com.adjust.sdk.AdjustConfig
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.MainScope
@@ -25,10 +25,10 @@ class BackgroundTask(
                 MainScope().launch { AdjustInitializer(flags, app, config).run() }
             }
             else -> {
-                // The engine adapter (a.b.a.c.ArkAdapter) by its hidden class name: it takes the referrer decision
-                // that starts the ad SDKs. A class that cannot be loaded leaves the app without it.
+                // The engine adapter: it takes the referrer decision that starts the ad SDKs. If it fails to start,
+                // the app goes on without it.
                 try {
-                    ReflectionHelper.initializeWithApplication(Strings.decode("", ""), app)
+                    ArkAdapter.initializeSDK(app)
                 } catch (t: Throwable) {
                     t.toString()
                 }

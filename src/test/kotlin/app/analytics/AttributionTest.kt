@@ -3,6 +3,9 @@ package app.analytics
 import a.b.a.c.ArkAdapter
 import adjust.GaidProvider
 import android.os.Looper
+import androidx.test.core.app.ActivityScenario
+import app.startup.StartupTask
+import com.app.wall.center.ui.enter.FirstActivity
 import attribution.SdkState
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
@@ -10,8 +13,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import modules.CoreModule
+import modules.FeatureModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +29,7 @@ import storage.AlignmentCompanion
 import storage.ObjectStore
 import java.time.Duration
 
-/** Attribution as ArkAdapter (the engine adapter) starts it here, where Play services are absent. */
+/** Attribution as the app's start work (ArkAdapter, the engine adapter) starts it here, where Play services are absent. */
 @RunWith(RobolectricTestRunner::class)
 class AttributionTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -58,10 +64,16 @@ class AttributionTest {
     }
 
     @Test
-    fun theAttributionAfter5sIsStoredAndTheDecisionReachesTheAdSdks() {
+    fun fromTheLauncherTheAttributionAfter5sIsStoredAndTheDecisionReachesTheAdSdks() {
         Adjust.setAttribution(AdjustAttribution().apply { network = "Network A"; trackerName = "Tracker A" })
-        ArkAdapter.initializeSDK(app)
+        // The gate of a new process (this sandbox's first Application ran it): its start work starts ArkAdapter
+        StartupTask.gate.observer = null
+        CoreModule.once.done = false
+        FeatureModule.once.done = false
+        StartupTask(app, 0).invoke()
+        ActivityScenario.launch(FirstActivity::class.java)
         idle(4)
+        assertTrue(SdkState.initialized)
         assertNull(AdInitializer.enabled)
         idle(1)
         val stored = AttributionData("", "Tracker A", "Network A", "", "", "", "", "", "", "", "")

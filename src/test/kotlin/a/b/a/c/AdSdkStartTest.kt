@@ -29,7 +29,7 @@ import sg.bigo.ads.BigoAdSdk
 import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.InterstitialAdLoader
 
-/** The ad SDKs' start through their adapters' entry points (the app's start loads them by their hidden names). */
+/** The ad SDKs' start through their adapters' entry points (from the app's start they find the shared flag set). */
 @RunWith(RobolectricTestRunner::class)
 class AdSdkStartTest {
     private val app = RuntimeEnvironment.getApplication()
