@@ -9,10 +9,10 @@ import android.util.Base64;
 import app.AppContext;
 
 /**
- * A named key-value store of strings, booleans, longs and Parcelables, kept in the app's SharedPreferences.
- * Every write notifies the store's content URI for its key, so ContentObservers registered through
- * {@link AlignmentCompanion#register} hear of the change. As in a byte store, a key read as another type than it
- * was written gives the default.
+ * A named key-value store of strings, booleans, longs and Parcelables, kept in the app's SharedPreferences (the
+ * Parcelables, as Base64 text, in preferences of their own beside the store's). Every write notifies the store's
+ * content URI for its key, so ContentObservers registered through {@link AlignmentCompanion#register} hear of the
+ * change. As in a byte store, a key read as another type than it was written gives the default.
  */
 public final class ObjectStore {
     public static final AlignmentCompanion Companion = new AlignmentCompanion();
@@ -26,6 +26,11 @@ public final class ObjectStore {
     /** The preferences that hold the store, those of the app's current context. */
     public SharedPreferences getMmkv() {
         return AppContext.context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The preferences that hold the store's Parcelables. */
+    private SharedPreferences parcelables() {
+        return AppContext.context.getSharedPreferences(name + ".parcelables", Context.MODE_PRIVATE);
     }
 
     public String getString(String key, String defaultValue) {
@@ -69,7 +74,7 @@ public final class ObjectStore {
 
     /** The Parcelable stored under the key, or null. */
     public Parcelable get(String key) {
-        String encoded = getString(key, null);
+        String encoded = parcelables().getString(key, null);
         if (encoded == null) {
             return null;
         }
@@ -90,7 +95,8 @@ public final class ObjectStore {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeParcelable(value, 0);
-            putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP));
+            parcelables().edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)).apply();
+            changed(key);
         } finally {
             parcel.recycle();
         }

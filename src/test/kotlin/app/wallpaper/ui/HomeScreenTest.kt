@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performClick
+import app.startup.StartupTask
 import app.wallpaper2.AssetStore
 import com.app.wall.center.live.WallpaperAsset
 import com.app.wall.center.ui.home.MainActivity
@@ -63,11 +64,11 @@ class HomeScreenTest {
 
     @Test
     fun favouritesShowOnTheirPageAndACellOpensItsPreview() {
-        // The rating dialog's once-flag shares the favourites' blank store key: add after it is written.
-        compose.mainClock.advanceTimeBy(1500)
         AssetStore.add(WallpaperAsset(7, "http://127.0.0.1:9/7.jpg", "image", "nature"))
         // A live asset's type is the (blank) live key.
         AssetStore.add(WallpaperAsset(8, "http://127.0.0.1:9/8.mp4", "", "city"))
+        // The start-up gate of the next process writes its flag under the favourites' blank key
+        StartupTask(compose.activity.application, 0).invoke()
         tab(1).performClick()
         compose.onNodeWithContentDescription("nature").assertIsDisplayed()
         compose.onNodeWithText("laes").assertDoesNotExist()

@@ -4,7 +4,9 @@ import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.wallpaper.media.LiveWallpaperEngine
+import app.wallpaper2.AssetStore
 import app.wallpaper2.Wallpapers
+import com.wallpaper.hd4k.center.live.R
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,21 +35,25 @@ class LivePaperServiceTest {
 
     @Test
     fun engineFollowsTheSavedPathAndVisibility() {
-        val first = video("a.mp4")
-        val second = video("b.mp4")
-        store.putString(Wallpapers.rootKey, File(app.filesDir, "a.mp4").path)
+        // A favourite and no saved path: the bundled clip
+        AssetStore.add(WallpaperAsset(8, "http://127.0.0.1:9/8.mp4", "", "city"))
+        DataSource.setFileDescriptorTransform { _, offset -> "raw@$offset" } // the same for each opening
+        val bundled = app.resources.openRawResourceFd(R.raw.xqm).run { DataSource.toDataSource(fileDescriptor, startOffset, length) }
+        ShadowMediaPlayer.addMediaInfo(bundled, MediaInfo(1000, 0))
         val engine = Robolectric.setupService(LivePaperService::class.java).onCreateEngine() as LiveWallpaperEngine
         engine.onCreate(engine.surfaceHolder)
         engine.onSurfaceCreated(engine.surfaceHolder)
+        assertEquals("", engine.path)
+        assertEquals(bundled, shadowOf(engine.player.mediaPlayer).dataSource)
+
+        val first = video("a.mp4")
+        store.putString(Wallpapers.rootKey, File(app.filesDir, "a.mp4").path)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(File(app.filesDir, "a.mp4").path, engine.path)
         assertEquals(first, shadowOf(engine.player.mediaPlayer).dataSource)
         engine.onVisibilityChanged(true)
         assertEquals(State.STARTED, shadowOf(engine.player.mediaPlayer).state)
         engine.onVisibilityChanged(false)
         assertEquals(State.PAUSED, shadowOf(engine.player.mediaPlayer).state)
-
-        store.putString(Wallpapers.rootKey, File(app.filesDir, "b.mp4").path)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(File(app.filesDir, "b.mp4").path, engine.path)
-        assertEquals(second, shadowOf(engine.player.mediaPlayer).dataSource)
     }
 }

@@ -5,17 +5,21 @@ import android.app.Activity
 import android.app.Application
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.dialog.ProgressDialog
+import app.wallpaper2.AssetStore
 import app.wallpaper2.Wallpapers
+import com.app.wall.center.live.WallpaperAsset
 import com.app.wall.center.live.LivePaperService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +70,14 @@ class GalleryLiveActivityTest {
         screen.binding.setButton.performClick()
         confirm()
         assertEquals(screen.liveFile.path, Wallpapers.getSavedPath())
+        // with the path saved (under the favourites' blank key), the image preview opens and its favourite toggles
+        val asset = WallpaperAsset(9, "http://127.0.0.1:9/9.jpg", "image", "c")
+        ActivityScenario.launch<GalleryImageActivity>(Intent(screen, GalleryImageActivity::class.java).putExtra("", asset))
+            .onActivity {
+                it.binding.favoriteButton.performClick()
+                assertTrue(it.isFavorite && AssetStore.contains(asset))
+                it.binding.favoriteButton.performClick()
+            }
         val picker = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
         assertEquals(
