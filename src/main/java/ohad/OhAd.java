@@ -6,4 +6,6 @@ package ohad;
  */
 public final class OhAd {
     public boolean destroyed;
+    /** The placement of its last load (the request's third-party placement id); none before a load. */
+    public String placementId;
 }

@@ -39,7 +39,7 @@ class AdPlacementActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun loadAndShow(format: AdFormat): AdPlacementActivity {
+    private fun load(format: AdFormat): LoadedAd {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val provider = MaxAdapter.createInstance(format, AdConfig2("p", "t", "v", "", "unit", true, 0)) as AdProvider
         var ad: LoadedAd? = null
@@ -47,7 +47,11 @@ class AdPlacementActivityTest {
         provider.listener = { _: Any?, ads: Any?, _: Any? -> ad = (ads as List<*>).single() as LoadedAd }
         provider.load(activity, null)
         idle()
-        AdPlacementActivity.show(ad!!, { event: Any?, value: Any? -> events.add(event as Int to value) })
+        return ad!!
+    }
+
+    private fun show(ad: LoadedAd): AdPlacementActivity {
+        AdPlacementActivity.show(ad, { event: Any?, value: Any? -> events.add(event as Int to value) })
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val placement = Robolectric.buildActivity(AdPlacementActivity::class.java, intent).setup().get()
         idle()
@@ -56,16 +60,22 @@ class AdPlacementActivityTest {
 
     @Test
     fun interstitialShowsAndReportsDisplayedHiddenAndRevenue() {
-        val placement = loadAndShow(AdFormat.INTERSTITIAL)
+        val ad = load(AdFormat.INTERSTITIAL)
+        val placement = show(ad)
         assertEquals(listOf(LoadedAd.DISPLAYED, LoadedAd.HIDDEN), events.map { it.first })
         assertEquals(0.004, Adjust.trackedAdRevenues().single().revenue, 0.0)
         assertEquals("unit", Adjust.trackedAdRevenues().single().adRevenueUnit)
         assertTrue(placement.isFinishing)
+        // Shown once more, it is no longer ready: the display fails and the placement closes
+        events.clear()
+        val again = show(ad)
+        assertEquals(listOf(LoadedAd.DISPLAY_FAILED), events.map { it.first })
+        assertTrue(again.isFinishing)
     }
 
     @Test
     fun rewardedShowsAndGivesTheReward() {
-        val placement = loadAndShow(AdFormat.REWARDED)
+        val placement = show(load(AdFormat.REWARDED))
         assertEquals(listOf(LoadedAd.DISPLAYED, LoadedAd.REWARDED, LoadedAd.HIDDEN), events.map { it.first })
         assertEquals(5, (events[1].second as MaxReward).amount)
         assertEquals(0.004, Adjust.trackedAdRevenues().single().revenue, 0.0)

@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinTestHooks;
 /**
  * A full-screen ad: loads at once from its ad unit (the callback is posted to the main looper);
  * {@link AppLovinTestHooks#nextLoadError} makes a load fail, {@link AppLovinTestHooks#nextLoadDelayMillis} slow.
- * A show is displayed, pays its revenue and is closed at once.
+ * A show is displayed, pays its revenue and is closed at once; one before the ad is ready fails to display.
  */
 abstract class FullscreenAd<L extends MaxAdListener> {
     final String adUnitId;
@@ -62,12 +62,22 @@ abstract class FullscreenAd<L extends MaxAdListener> {
         }, delay);
     }
 
-    /** Takes the loaded ad for a show (null when none is ready) and posts the show's callbacks to the main looper. */
+    /**
+     * Takes the loaded ad for a show and posts the show's callbacks to the main looper; a show when nothing is ready
+     * fails to display.
+     */
     final void show(ShowCallbacks<L> callbacks) {
         final boolean wasReady = isReady();
         ready = false;
         final MaxAd shown = ad;
-        new Handler(Looper.getMainLooper()).post(() -> callbacks.run(listener, wasReady ? shown : null));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            L l = listener;
+            if (wasReady) {
+                callbacks.run(l, shown);
+            } else if (l != null) {
+                l.onAdDisplayFailed(shown, new MaxError(-23, "not ready: " + adUnitId));
+            }
+        });
     }
 
     interface ShowCallbacks<L> {

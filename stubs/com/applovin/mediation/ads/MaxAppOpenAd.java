@@ -5,9 +5,8 @@ import android.content.Context;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 
-/** A MAX app-open ad (see FullscreenAd); a show when nothing is ready fails to display. */
+/** A MAX app-open ad (see FullscreenAd). */
 public class MaxAppOpenAd extends FullscreenAd<MaxAdListener> {
 
     public MaxAppOpenAd(String adUnitId, Context context) {
@@ -15,12 +14,6 @@ public class MaxAppOpenAd extends FullscreenAd<MaxAdListener> {
     }
 
     public void showAd() {
-        show((l, shown) -> {
-            if (shown == null) {
-                if (l != null) l.onAdDisplayFailed(ad, new MaxError(-23, "not ready: " + adUnitId));
-                return;
-            }
-            displayPayAndHide(shown);
-        });
+        show((l, shown) -> displayPayAndHide(shown));
     }
 }

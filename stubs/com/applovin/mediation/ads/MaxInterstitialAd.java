@@ -2,12 +2,11 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 
-/** A MAX interstitial (see FullscreenAd); a show before the ad is ready is only logged. */
+/** A MAX interstitial (see FullscreenAd). */
 public class MaxInterstitialAd extends FullscreenAd<MaxAdListener> {
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
@@ -15,10 +14,6 @@ public class MaxInterstitialAd extends FullscreenAd<MaxAdListener> {
     }
 
     public void showAd() {
-        if (!isReady()) {
-            Log.w("MaxInterstitialAd", "showAd() before the ad is ready: " + adUnitId);
-            return;
-        }
         show((l, shown) -> displayPayAndHide(shown));
     }
 }

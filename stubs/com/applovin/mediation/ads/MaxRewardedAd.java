@@ -2,7 +2,6 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
@@ -25,10 +24,6 @@ public class MaxRewardedAd extends FullscreenAd<MaxRewardedAdListener> {
     }
 
     public void showAd() {
-        if (!isReady()) {
-            Log.w("MaxRewardedAd", "showAd() before the ad is ready: " + adUnitId);
-            return;
-        }
         final MaxReward reward = new MaxReward(AppLovinTestHooks.rewardAmount);
         show((l, shown) -> {
             if (l != null) {

@@ -9,6 +9,7 @@ import com.app.wall.center.ui.enter.FirstActivity
 import com.app.wall.center.ui.enter.IconPixelActivity
 import com.app.wall.center.ui.home.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +38,15 @@ class AppStartTest {
         ActivityScenario.launch<MainActivity>(next)
         compose.waitForIdle()
         println(compose.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    @Test
+    fun aSplashLeftEarlyOpensNothing() {
+        val splash = Robolectric.buildActivity(FirstActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

@@ -66,6 +66,16 @@ class CustomNetworkAdaptersTest {
     }
 
     @Test
+    fun ohAdWithoutAPlacementFailsToLoadAndNoneLoadedFailsToDisplay() {
+        val network = network("OhMediationAdapter")
+        network.showInterstitialAd(activity)
+        idle()
+        network.loadInterstitialAd(activity, "unit", null, null, null)
+        idle()
+        assertEquals(listOf("onInterstitialAdDisplayFailed(-4205)", "onInterstitialAdLoadFailed(204)"), network.events)
+    }
+
+    @Test
     fun destroyedOhAdFailsToDisplayWith8011() {
         val network = network("OhMediationAdapter")
         network.loadInterstitialAd(activity, "unit", "placement", null, null)

@@ -28,6 +28,13 @@ public final class FirstActivity extends ComponentActivity {
         handler.postDelayed(new b_2(this, 13), SPLASH_MILLIS);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left (or rebuilt) before its timeout opens nothing
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /** Opens the home screen once; the splash timeout proceeds with false. */
     public void proceed(boolean adShown) {
         if (proceeded) {
