@@ -157,7 +157,7 @@ class SequentialLoader(val name: String) {
         Strings.decode("", "")
         if (provider.state == 0) {
             provider.state = 1
-            provider.startTime = SystemClock.currentThreadTimeMillis()
+            provider.startTime = SystemClock.elapsedRealtime()
             provider.groupIndex = groupIndex
             provider.childIndex = itemIndex
             Strings.decrypt("", "")

@@ -24,7 +24,7 @@ class AdjustInitializer constructor(
 ) {
     suspend fun run() {
         if (JsonLookup.readBoolean(flags, false, Strings.decodeKey("", ""))) {
-            // The OAID is only read when the configured package is not installed
+            // The OAID is only read when the configured package is not installed and there is no advertising ID
             val required = Defaults.defaultValue
             val playInstalled = if (required.isNotEmpty()) {
                 try {
@@ -35,7 +35,7 @@ class AdjustInitializer constructor(
             } else false
             if (!playInstalled) {
                 val oaid = withContext(Dispatchers.IO, AdvertisingIdTask(app, null) as suspend CoroutineScope.() -> String)
-                if (oaid.length > 0) AdjustOaid.readOaid(app)
+                if (oaid.length == 0) AdjustOaid.readOaid(app)
             }
         }
         adjustConfig.setLogLevel(LogLevel.VERBOSE)

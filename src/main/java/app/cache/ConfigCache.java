@@ -93,9 +93,8 @@ public final class ConfigCache {
         System.currentTimeMillis();
         LinkedHashMap linkedHashMap;
         // Encrypted configuration bundled in the assets.
-        try {
-            Strings.decode("", "");
-            InputStream stream = AppContext.context.getResources().getAssets().open(assetPath);
+        Strings.decode("", "");
+        try (InputStream stream = AppContext.context.getResources().getAssets().open(assetPath)) {
             ConfigParser parser = ConfigParser.INSTANCE;
             CipherStreams cipherStreams = CipherStreams.INSTANCE;
             String assetKey = ASSET_KEY;
@@ -116,17 +115,18 @@ public final class ConfigCache {
             File file = new File(cachePath);
             if (file.exists()) {
                 CipherStreams cipherStreams = CipherStreams.INSTANCE;
-                FileInputStream stream = new FileInputStream(file);
-                cipherStreams.getClass();
-                CipherInputStream decrypted = CipherStreams.decrypt(archiveKey, stream);
-                Strings.decodeRaw("", "");
-                ZipInputStream zipStream = new ZipInputStream(decrypted);
-                ZipEntry nextEntry = zipStream.getNextEntry();
-                ZipInputStream entryStream = nextEntry == null || nextEntry.isDirectory() ? null : zipStream;
-                ConfigParser.INSTANCE.getClass();
-                downloadedMap = ConfigParser.parse(entryStream);
-                if (downloadedMap.isEmpty()) {
-                    downloadedMap = null;
+                try (FileInputStream stream = new FileInputStream(file)) {
+                    cipherStreams.getClass();
+                    CipherInputStream decrypted = CipherStreams.decrypt(archiveKey, stream);
+                    Strings.decodeRaw("", "");
+                    ZipInputStream zipStream = new ZipInputStream(decrypted);
+                    ZipEntry nextEntry = zipStream.getNextEntry();
+                    ZipInputStream entryStream = nextEntry == null || nextEntry.isDirectory() ? null : zipStream;
+                    ConfigParser.INSTANCE.getClass();
+                    downloadedMap = ConfigParser.parse(entryStream);
+                    if (downloadedMap.isEmpty()) {
+                        downloadedMap = null;
+                    }
                 }
             } else {
                 downloadedMap = null;
@@ -148,8 +148,7 @@ public final class ConfigCache {
             if (archiveName instanceof String) {
                 String assetName = (String) archiveName;
                 if (!TextUtils.isEmpty(assetName)) {
-                    try {
-                        InputStream stream = AppContext.context.getResources().getAssets().open(assetName);
+                    try (InputStream stream = AppContext.context.getResources().getAssets().open(assetName)) {
                         ConfigParser parser = ConfigParser.INSTANCE;
                         CipherStreams.INSTANCE.getClass();
                         CipherInputStream decrypted = CipherStreams.decrypt(archiveKey, stream);

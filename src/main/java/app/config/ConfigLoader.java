@@ -153,9 +153,8 @@ public final class ConfigLoader {
             if (map2 == null) {
                 Strings.decode("", "");
                 ZipInputStream zipStream = null;
-                try {
-                    SdkFlags.INSTANCE.getClass();
-                    InputStream open = SdkFlags.getContext().getResources().getAssets().open(assetName);
+                SdkFlags.INSTANCE.getClass();
+                try (InputStream open = SdkFlags.getContext().getResources().getAssets().open(assetName)) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(open, Strings.decode("", ""));
                     ZipInputStream openEncryptedZip = openEncryptedZip(open);
                     zipStream = openEncryptedZip;
@@ -189,8 +188,7 @@ public final class ConfigLoader {
             Strings.decode("", "");
             ZipInputStream zipStream = null;
             Map updatedMap = null;
-            try {
-                FileInputStream fileInputStream = new FileInputStream(filePath);
+            try (FileInputStream fileInputStream = new FileInputStream(filePath)) {
                 ZipInputStream openEncryptedZip = openEncryptedZip(fileInputStream);
                 zipStream = openEncryptedZip;
                 JsonMapParser.sentinel.getClass();

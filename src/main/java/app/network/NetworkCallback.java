@@ -26,13 +26,11 @@ public final class NetworkCallback extends ConnectivityManager.NetworkCallback {
             d_2 connectivity = listener.b;
             connectionType = com.ironsource.d.a_2.a(network, context);
             Context context = this.context;
-            com.ironsource.d.a_2.a(context, network);
-            connectivity.a(connectionType);
+            connectivity.a(connectionType, com.ironsource.d.a_2.a(context, network));
         } else {
             d_2 connectivity = listener.b;
             connectionType = com.ironsource.d.a_2.a(context);
-            com.ironsource.d.a_2.a(context, com.ironsource.d.a_2.b(context));
-            connectivity.a(connectionType);
+            connectivity.a(connectionType, com.ironsource.d.a_2.a(context, com.ironsource.d.a_2.b(context)));
         }
     }
 

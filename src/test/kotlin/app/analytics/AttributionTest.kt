@@ -9,6 +9,8 @@ import com.app.wall.center.ui.enter.FirstActivity
 import attribution.SdkState
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.oaid.AdjustOaid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -79,6 +81,14 @@ class AttributionTest {
         val stored = AttributionData("", "Tracker A", "Network A", "", "", "", "", "", "", "", "")
         assertEquals(stored.toString(), ArkAdapter.getAdjustAttribute())
         assertEquals(true, AdInitializer.enabled)
+    }
+
+    @Test
+    fun withoutAnAdvertisingIdAdjustStartsWithTheOaid() = runBlocking {
+        AdjustOaid.reset()
+        AlignmentCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName).mmkv.edit().clear().commit()
+        AdjustInitializer(mapOf("" to true), app, AdjustConfig(app, "", AdjustConfig.ENVIRONMENT_PRODUCTION)).run()
+        assertEquals(1, AdjustOaid.readOaidCount())
     }
 
     @Test

@@ -106,7 +106,7 @@ public final class MaterialButtonHelper {
         materialShapeDrawable.initializeElevationOverlay(materialButton.getContext());  
         
         
-        DrawableUtils.setTintList(materialShapeDrawable, rippleColor);  
+        DrawableUtils.setTintList(materialShapeDrawable, backgroundTint);  
 
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
@@ -142,7 +142,7 @@ public final class MaterialButtonHelper {
 		DrawableUtils.setTint(rippleMask, -1); 
           
         rippleDrawable = new RippleDrawable(
-            ScreenContent.sanitize(backgroundTint),
+            ScreenContent.sanitize(rippleColor),
             new InsetDrawable(new LayerDrawable(new Drawable[]{materialShapeDrawable1, materialShapeDrawable}), insetLeft, insetTop, insetRight, insetBottom), 
             rippleMask);
         button.setInternalBackground(rippleDrawable);

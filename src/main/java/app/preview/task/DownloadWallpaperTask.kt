@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import com.app.wall.center.live.WallpaperAsset
 import com.app.wall.center.ui.preview.GalleryImageActivity
 import app.dialog.ProgressDialog
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import network.ProgressInterceptor
@@ -22,7 +23,7 @@ class DownloadWallpaperTask(
 
     /*
      * Downloads the asset with progress reporting, stores it through the activity and
-     * decodes the stored image. Nothing further happens once the dialog has been closed.
+     * decodes the stored image. Nothing further happens once the dialog has been closed, or when the download fails.
      */
     suspend fun run() {
         val builder = OkHttpClient.Builder()
@@ -42,13 +43,16 @@ class DownloadWallpaperTask(
                         GalleryImageActivity.writeImage(activity, it)
                         activity.bitmap = BitmapFactory.decodeFile(activity.imagePath)
                     }
-                }
+                } else throw IOException(response.message)
             } catch (e: Throwable) {
                 @Suppress("UNUSED_VARIABLE")
                 val tag = Strings.decode("", "")
                 @Suppress("UNUSED_VARIABLE")
                 val msg = Strings.decode("", "")
                 e.toString()
+                // a failed download ends with the dialog: the done step has no image to act on
+                dialog.dismiss()
+                return
             }
             activity.scope.launch(block = BitmapDelayCoroutine(dialog, activity, onDone, null) as suspend CoroutineScope.() -> Unit)
         }

@@ -8,6 +8,7 @@ import com.app.wall.center.ui.preview.GalleryImageActivity
 import com.wallpaper.hd4k.center.live.R
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.wall.lambda.SwitchLambda
@@ -40,10 +41,10 @@ class SaveImageToGalleryTask(
                 val resolver = activity.contentResolver
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 if (uri != null) {
-                    resolver.openOutputStream(uri)?.use { out ->
+                    resolver.openOutputStream(uri)!!.use { out ->
                         writer(out)
                     }
-                }
+                } else throw IOException()
             }
             activity.scope.launch(block = ToastShowCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {

@@ -40,7 +40,7 @@ public final class LivePlayer {
         }
     }
 
-    /** Sets up a muted looping player on the surface; without a path it plays the bundled video. */
+    /** Sets up a muted looping player on the surface; without a path, or when the path fails, it plays the bundled video. */
     public final void configurePlayer(SurfaceHolder surfaceHolder, MediaPlayer mediaPlayer) {
         try {
             Context context = AppContext.context;
@@ -50,6 +50,7 @@ public final class LivePlayer {
             if (this.path.length() == 0) {
                 AssetFileDescriptor openRawResourceFd = context.getResources().openRawResourceFd(R.raw.xqm);
                 mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+                openRawResourceFd.close();
             } else {
                 mediaPlayer.setDataSource(context, Uri.fromFile(new File(this.path)));
             }
@@ -58,6 +59,12 @@ public final class LivePlayer {
             mediaPlayer.prepare();
         } catch (Throwable th) {
             th.printStackTrace();
+            // a saved video that cannot be played gives way to the bundled one
+            if (this.path.length() != 0) {
+                this.path = "";
+                mediaPlayer.reset();
+                configurePlayer(surfaceHolder, mediaPlayer);
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package app.wallpaper.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.content.ScreenContent
@@ -19,8 +20,9 @@ class ScreenLambda(
     private val controller: NavController,
     private val state: WallpaperScreenState,
     private val kind: Int
-) : Lambda<Any>(3), Function3<Any, Any, Any, Any> {
-    override fun invoke(p1: Any, p2: Any, p3: Any): Any {
+) : Lambda<Any>(3), @Composable (Any) -> Any {
+    @Composable
+    override fun invoke(p1: Any): Any {
         // kind selects which of the merged screen bodies runs
         when (kind) {
             0 -> {

@@ -234,7 +234,7 @@ public final class a_2 extends f_2 {
             return;
         }
 
-        final Map<String, String> finalParams = parameters == null ? new HashMap<String, String>() : parameters;
+        final Map<String, String> finalParams = parameters == null ? new HashMap<String, String>() : new HashMap<String, String>(parameters);
         runAsync(new ea_2() {
             @Override
             public final void a() {

@@ -7,6 +7,7 @@ import android.os.BaseBundle;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.adapter.MaxAdViewAdapter;
 import com.applovin.mediation.adapter.MaxAdapter;
+import com.applovin.mediation.adapter.MaxAdapterError;
 import com.applovin.mediation.adapter.MaxInterstitialAdapter;
 import com.applovin.mediation.adapter.MaxRewardedAdapter;
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener;
@@ -76,7 +77,10 @@ public final class AppNextMediationAdapter
             }
         }
         if (activity == null || parameters == null) return;
-        if (parameters.getThirdPartyAdPlacementId() == null || (!(parameters.getThirdPartyAdPlacementId().length() > 0))) return;
+        if (parameters.getThirdPartyAdPlacementId() == null || (!(parameters.getThirdPartyAdPlacementId().length() > 0))) {
+            maxInterstitialAdapterListener.onInterstitialAdLoadFailed(MaxAdapterError.NO_FILL);
+            return;
+        }
         if (adType.equals("interstitial")) {
             String thirdPartyAdPlacementId = parameters.getThirdPartyAdPlacementId();
             Objects.requireNonNull(thirdPartyAdPlacementId);
@@ -91,7 +95,9 @@ public final class AppNextMediationAdapter
             fullScreenVideo = new AppNextMaxFullScreen(activity, thirdPartyAdPlacementId);
             fullScreenVideo.loadAdapterAd(parameters, activity, maxInterstitialAdapterListener);
             fullScreenVideo.loadAd();
+            return;
         }
+        maxInterstitialAdapterListener.onInterstitialAdLoadFailed(MaxAdapterError.NO_FILL);
     }
 
     @Override

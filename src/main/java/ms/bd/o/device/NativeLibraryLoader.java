@@ -34,7 +34,7 @@ public class NativeLibraryLoader {
         this.extractor = extractor;
     }
 
-    private void doLoad(Context context, String libraryName, String version) {
+    private synchronized void doLoad(Context context, String libraryName, String version) {
         if (loadedLibraries.contains(libraryName)) {
             String.format(Locale.US, ResourceStrings.Strings.text("", ""), libraryName);
             return;

@@ -3,8 +3,10 @@ package ms.bd.o.device;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import java.io.Closeable;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import text.Strings;
 
@@ -49,13 +51,18 @@ public final class PluginBootstrap {
             AssetManager am = ctx.getAssets();
             String[] entries = am.list(srcDir);
 
-            // an empty listing ends up in the failure branch below
+            // an empty listing is a file: its content is copied
             if (entries.length <= 0) {
+                InputStream in = null;
+                OutputStream out = null;
                 try {
-                    throw new NullPointerException();
+                    in = am.open(srcDir);
+                    out = new FileOutputStream(destDir);
+                    NativeUtils.copy(in, out);
+                    return true;
                 } finally {
-                    NativeUtils.closeQuietly( (Closeable) null);
-                    NativeUtils.closeQuietly( (Closeable) null);
+                    NativeUtils.closeQuietly(in);
+                    NativeUtils.closeQuietly(out);
                 }
             }
 

@@ -50,7 +50,7 @@ public final class RetrofitClient extends NetworkClient {
     private Object[] execute(String aUrl, byte[] body, String sdkInfo,
                              String version, String aFile, boolean aPost) {
 
-        // Stays true until the whole transfer succeeded; failures are reported and swallowed.
+        // Stays true until the whole transfer succeeded; failures are reported, and returned as status -1.
         boolean isSla = true;
         java.lang.Object obj = null;
         int resp_status = -1;
@@ -67,7 +67,7 @@ public final class RetrofitClient extends NetworkClient {
             java.util.ArrayList<Header> headers = new java.util.ArrayList<>();
             headers.add(new Header(
                     (String) Decoder.decode(16777217, 0, 0L, Strings.get("", ""), new byte[]{}),
-                    (String) Decoder.decode(16777217, 0, 0L, Strings.get("", ""), new byte[]{}) + sdkInfo));
+                    (String) Decoder.decode(16777217, 0, 0L, Strings.get("", ""), new byte[]{}) + (sdkInfo != null ? sdkInfo : "")));
 
             headers.add(new Header(
                     (String) Decoder.decode(16777217, 0, 0L, Strings.get("", ""), new byte[]{}),
@@ -177,7 +177,7 @@ public final class RetrofitClient extends NetworkClient {
             }
         }
 
-        return new Object[]{String.valueOf(resp_status), obj};
+        return new Object[]{String.valueOf(isSla ? -1 : resp_status), obj};
     }
 
     @Override
