@@ -31,7 +31,7 @@ class SaveImageToGalleryTask(
                     .toString() + File.separator + activity.getString(R.string.cklkv)
                 File(dirPath).also { if (!it.exists()) it.mkdir() }
                 val file = File(dirPath, filename)
-                writer(FileOutputStream(file))
+                FileOutputStream(file).use { writer(it) }
             } else {
                 val values = ContentValues().apply {
                     put(Strings.decode("", ""), filename)
