@@ -9,6 +9,10 @@ import a.b.a.c.MaxBigoAdapter;
 import a.b.a.c.MaxOhadAdapter;
 import a.b.a.c.MaxToponAdapter;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+
 /**
  * Starts the ad SDKs once the referrer (or, without Play services, the attribution) decision is known: configure
  * keeps the decision, initialize starts each network through its entry point (a.b.a.c.*.initializeSDK), MAX first.
@@ -27,35 +31,15 @@ public final class AdInitializer {
 
     public static void initialize(AdInitializer initializer, Application application) {
         // A network that fails to start is left out, and the others still start
-        try {
-            MaxAdapter.initializeSDK(application);
-        } catch (Throwable error) {
-            error.toString();
-        }
-        try {
-            MaxAppnextAdapter.initializeSDK(application);
-        } catch (Throwable error) {
-            error.toString();
-        }
-        try {
-            MaxBigoAdapter.initializeSDK(application);
-        } catch (Throwable error) {
-            error.toString();
-        }
-        try {
-            MaxOhadAdapter.initializeSDK(application);
-        } catch (Throwable error) {
-            error.toString();
-        }
-        try {
-            MaxToponAdapter.initializeSDK(application);
-        } catch (Throwable error) {
-            error.toString();
-        }
-        try {
-            BigoAdapter.initializeSDK(application);
-        } catch (Throwable error) {
-            error.toString();
+        List<Consumer<Application>> networks = Arrays.asList(MaxAdapter::initializeSDK, MaxAppnextAdapter::initializeSDK,
+                MaxBigoAdapter::initializeSDK, MaxOhadAdapter::initializeSDK, MaxToponAdapter::initializeSDK,
+                BigoAdapter::initializeSDK);
+        for (Consumer<Application> network : networks) {
+            try {
+                network.accept(application);
+            } catch (Throwable error) {
+                error.toString();
+            }
         }
     }
 }
