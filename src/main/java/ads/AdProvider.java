@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
+import androidx.activity.PostedAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +44,9 @@ public abstract class AdProvider {
     public void destroy() {
     }
 
-    /** The load timed out (b_2 kind 23). */
+    /** The load timed out (PostedAction kind 23). */
     public void timeout() {
-        new b_2(this, 23).run();
+        new PostedAction(this, 23).run();
     }
 
     /** Stops a load whose result is no longer wanted. */

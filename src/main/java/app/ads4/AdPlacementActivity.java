@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.b_2;
+import androidx.activity.PostedAction;
 
 import ads.click.MainThreadHolder;
 import ads.core.LoadedAd;
@@ -54,13 +54,13 @@ public final class AdPlacementActivity extends Activity {
         ad.show(this);
     }
 
-    /** An event of the ad shown here; the placement closes (b_2 kind 3) once the ad is gone. */
+    /** An event of the ad shown here; the placement closes (PostedAction kind 3) once the ad is gone. */
     public void onAdEvent(LoadedAd shown, int event, Object value) {
         if (listener != null) {
             listener.invoke(event, value);
         }
         if (event == LoadedAd.HIDDEN || event == LoadedAd.DISPLAY_FAILED) {
-            getWindow().getDecorView().post(new b_2(this, 3));
+            getWindow().getDecorView().post(new PostedAction(this, 3));
         }
     }
 

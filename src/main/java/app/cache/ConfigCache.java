@@ -11,7 +11,7 @@ import codec.CipherStreams;
 import codec.ConfigParser;
 
 import com.app.wall.center.WallpaperCenterApp;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ConfigDownloadCompletion;
 import json.JsonLookup;
 
 import storage.AlignmentCompanion;
@@ -199,7 +199,7 @@ public final class ConfigCache {
         Strings.decode("", "");
         ProgressViewHolder task = new ProgressViewHolder(downloadUrl, path);
         this.downloadTask = task;
-        task.callback = new c_2(this, 24);
+        task.callback = new ConfigDownloadCompletion(this, 24);
         if (((AtomicBoolean) task.started).compareAndSet(false, true)) {
             try {
                 Request.Builder builder = new Request.Builder();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Process;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.ConfigDownloadRunnable;
 import app.lifecycle.tracker.ActivityTracker;
 import app.startup.AppReceiver;
 import app.util.DebuggableChecker;
@@ -66,7 +66,7 @@ public final class ConfigLoader {
             downloader = downloader2;
             FileHolder holder = new FileHolder(file);
             if (downloader2.started.compareAndSet(false, true)) {
-                new Thread(new j_2(17, downloader2, holder)).start();
+                new Thread(new ConfigDownloadRunnable(17, downloader2, holder)).start();
             }
         } catch (Throwable t) {
             t.toString();

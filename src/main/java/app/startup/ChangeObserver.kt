@@ -3,7 +3,7 @@ package app.startup
 import android.database.ContentObserver
 import android.os.Handler
 import android.os.Looper
-import androidx.emoji2.text.n_2
+import androidx.emoji2.text.StartupFlagCheck
 import kotlin.jvm.internal.Lambda
 import storage.ObjectStore
 
@@ -18,12 +18,12 @@ class ChangeObserver(
             DEFAULT_KIND -> {
                 val gate = target as ConfigGate
                 val action = callback as Function0<*>
-                Handler(Looper.getMainLooper()).post(n_2(gate, action, this, 2))
+                Handler(Looper.getMainLooper()).post(StartupFlagCheck(gate, action, this, 2))
             }
             else -> {
                 val dbStore = target as ObjectStore
                 val listener = callback as Function1<*, *>
-                Handler(Looper.getMainLooper()).post(n_2(dbStore, listener, this, 3))
+                Handler(Looper.getMainLooper()).post(StartupFlagCheck(dbStore, listener, this, 3))
             }
         }
     }

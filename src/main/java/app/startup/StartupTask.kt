@@ -45,7 +45,7 @@ class StartupTask(
                 if (ProcessInfo.processName() == app.packageName) {
                     if (FeatureCheck.isEnabled()) {
                         app.registerReceiver(StoreReceiver(appFolderStorage, 4), IntentFilter(Strings.decode("", "")))
-                        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.b_2(appFolderStorage, 11), 8000L)
+                        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.PostedAction(appFolderStorage, 11), 8000L)
                     } else {
                         appFolderStorage.putBoolean(StartupGate.flagKey, false)
                     }

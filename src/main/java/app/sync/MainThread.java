@@ -3,7 +3,7 @@ package app.sync;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.t_2;
+import androidx.compose.ui.platform.FunctionRunnable;
 
 import app.sizing2.BackgroundTask;
 import strings.Strings;
@@ -18,7 +18,7 @@ public abstract class MainThread {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             action.invoke();
         } else {
-            mainHandler.post(new t_2(action, 1));
+            mainHandler.post(new FunctionRunnable(action, 1));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.b_2;
+import androidx.activity.PostedAction;
 
 import strings.Strings;
 
@@ -69,7 +69,7 @@ public final class SyncAdapter
 
             Handler handler = mainHandler;
             handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new b_2(this, 10), 60000L);
+            handler.postDelayed(new PostedAction(this, 10), 60000L);
 
         } catch (Throwable t) {
             Strings.decodeString("");

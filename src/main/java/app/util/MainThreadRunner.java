@@ -3,7 +3,7 @@ package app.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.t_2;
+import androidx.compose.ui.platform.FunctionRunnable;
 
 import kotlin.jvm.functions.Function0;
 import strings.Strings;
@@ -18,7 +18,7 @@ public abstract class MainThreadRunner {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             action.invoke();
         } else {
-            mainHandler.post(new t_2(action, 4));
+            mainHandler.post(new FunctionRunnable(action, 4));
         }
     }
 }

@@ -63,7 +63,7 @@ class ReferrerDecisionTest {
         assertEquals(false, AdInitializer.enabled)
         // A later timeout (or answer) decides nothing more
         AdInitializer.enabled = null
-        androidx.activity.b_2(StartupAction(app, 1), 24).run()
+        androidx.activity.PostedAction(StartupAction(app, 1), 24).run()
         assertNull(AdInitializer.enabled)
     }
 }

@@ -29,7 +29,7 @@ class DownloadWallpaperTask(
         val builder = OkHttpClient.Builder()
         builder.interceptors().add(
             ProgressInterceptor(
-                androidx.room.b_2(2, activity, client),
+                androidx.room.DownloadProgressReporter(2, activity, client),
             ),
         )
         val url = asset.url.replace(Strings.decrypt("", ""), Strings.decrypt("", ""))

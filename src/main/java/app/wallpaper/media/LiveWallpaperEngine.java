@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import androidx.compose.ui.platform.w2_2;
+import androidx.compose.ui.platform.SavedPathObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
     public final Handler mainHandler;
     public String path;
     public final LivePlayer player;
-    public final w2_2 receiver;
+    public final SavedPathObserver receiver;
 
     public LiveWallpaperEngine(LivePaperService paperService) {
         paperService.super();
@@ -34,7 +34,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         this.path = Wallpapers.getSavedPath();
         this.player = new LivePlayer();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.receiver = new w2_2(this);
+        this.receiver = new SavedPathObserver(this);
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine
@@ -42,7 +42,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         super.onCreate(surfaceHolder);
         Wallpapers.INSTANCE.getClass();
         String decodeOther = Strings.decodeOther("", "");
-        w2_2 receiver = this.receiver;
+        SavedPathObserver receiver = this.receiver;
         Intrinsics.checkNotNullParameter(receiver, decodeOther);
         AlignmentCompanion alignmentCompanion = ObjectStore.Companion;
         String str = Wallpapers.savedPathKey;
@@ -56,7 +56,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         super.onDestroy();
         Wallpapers.INSTANCE.getClass();
         String decodeOther = Strings.decodeOther("", "");
-        w2_2 receiver = this.receiver;
+        SavedPathObserver receiver = this.receiver;
         Intrinsics.checkNotNullParameter(receiver, decodeOther);
         ObjectStore.Companion.getClass();
         AlignmentCompanion.unregister(receiver);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.RatingDialogBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -22,7 +22,7 @@ import strings.Strings;
 import java.util.ArrayList;
 
 public final class RatingDialog extends Dialog {
-    public final w_2 binding;
+    public final RatingDialogBinding binding;
     public static final int defaultRating = 5;
     public final Handler mainHandler;
 
@@ -53,16 +53,16 @@ public final class RatingDialog extends Dialog {
                         i = R.id.gf;
                         TextView textView2 = (TextView) inflate.findViewById(R.id.gf);
                         if (textView2 != null) {
-                            w_2 w2 = new w_2((ConstraintLayout) inflate, cardView, imageView, linearLayout, textView, textView2);
+                            RatingDialogBinding binding = new RatingDialogBinding((ConstraintLayout) inflate, cardView, imageView, linearLayout, textView, textView2);
                             Strings.decode("", "");
-                            this.binding = w2;
+                            this.binding = binding;
                             setContentView((ConstraintLayout) inflate);
                             setCancelable(false);
                             imageView.setOnClickListener(new d_2(this, 1));
                             ArrayList arrayList = new ArrayList();
                             // The five stars are tagged "1" to "5" in the layout
                             for (int i2 = 1; i2 < 6; i2++) {
-                                View findViewWithTag = ((ConstraintLayout) w2.a).findViewWithTag(String.valueOf(i2));
+                                View findViewWithTag = binding.root.findViewWithTag(String.valueOf(i2));
                                 arrayList.add((ImageView) findViewWithTag);
                                 ((ImageView) findViewWithTag).setOnClickListener(new RatingStarClickListener(i2, arrayList, this, activity));
                             }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import analytics.EventTracker;
 import com.app.wall.center.ui.home.MainActivity;
@@ -21,10 +20,10 @@ public final class RatingStarClickListener implements View.OnClickListener {
     public final int starIndex;
     public final ArrayList starViews;
 
-    public RatingStarClickListener(int i, ArrayList arrayList, RatingDialog ratingDialog, MainActivity context) {
-        this.starIndex = i;
-        this.starViews = arrayList;
-        this.dialog = ratingDialog;
+    public RatingStarClickListener(int starIndex, ArrayList starViews, RatingDialog dialog, MainActivity context) {
+        this.starIndex = starIndex;
+        this.starViews = starViews;
+        this.dialog = dialog;
         this.context = context;
     }
 
@@ -49,8 +48,8 @@ public final class RatingStarClickListener implements View.OnClickListener {
         int i2 = this.starIndex;
         // Below five stars a message is shown; five stars opens an app page through an intent
         if (i2 != 5) {
-            ((TextView) ratingDialog.binding.e).setVisibility(0);
-            ratingDialog.mainHandler.postDelayed(new androidx.activity.b_2(ratingDialog, 14), 1500);
+            ratingDialog.binding.thanksText.setVisibility(View.VISIBLE);
+            ratingDialog.mainHandler.postDelayed(new androidx.activity.PostedAction(ratingDialog, 14), 1500);
             return;
         }
         try {

@@ -108,7 +108,7 @@ public class ArkAdapter {
                 Strings.resolve("", "");
                 ignored.toString();
             }
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(action, 24), 3000);
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.PostedAction(action, 24), 3000);
         } else {
             PlayServicesInit.start(application, new StartupAction(application, 2));
         }

@@ -2,7 +2,7 @@ package com.applovin.mediation.adapters;
 
 import android.app.Activity;
 
-import androidx.compose.ui.platform.t_2;
+import androidx.compose.ui.platform.FunctionRunnable;
 
 import com.applovin.mediation.adapter.MaxAdapterError;
 import com.applovin.mediation.adapter.MaxInterstitialAdapter;
@@ -36,7 +36,7 @@ public class OhMediationAdapter extends MediationAdapterBase implements MaxInter
         LambdaTask loadTask = new LambdaTask(ohAd, parameters, listener, 11);
         Strings.get("", "");
         // The load runs on the main thread
-        MainThreadRunner.mainHandler.post(new t_2(loadTask, 2));
+        MainThreadRunner.mainHandler.post(new FunctionRunnable(loadTask, 2));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class OhMediationAdapter extends MediationAdapterBase implements MaxInter
             LambdaTask showTask = new LambdaTask(ohAd, listener, activity, 12);
             Strings.get("", "");
             // The ad is shown on the main thread
-            MainThreadRunner.mainHandler.post(new t_2(showTask, 2));
+            MainThreadRunner.mainHandler.post(new FunctionRunnable(showTask, 2));
         }
     }
 

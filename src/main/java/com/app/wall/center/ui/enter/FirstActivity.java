@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.b_2;
+import androidx.activity.PostedAction;
 
 import com.app.wall.center.ui.home.MainActivity;
 import com.wallpaper.hd4k.center.live.R;
@@ -25,7 +25,7 @@ public final class FirstActivity extends ComponentActivity {
         ImageView icon = new ImageView(this);
         icon.setImageResource(R.mipmap.dwcxs);
         setContentView(icon);
-        handler.postDelayed(new b_2(this, 13), SPLASH_MILLIS);
+        handler.postDelayed(new PostedAction(this, 13), SPLASH_MILLIS);
     }
 
     @Override

@@ -7,11 +7,11 @@ import storage.AlignmentCompanion;
 import storage.ObjectStore;
 
 /** Completion callbacks; kind 24 ends a catalogue-config download of ConfigCache. */
-public final class c_2 implements Function1<Throwable, Unit> {
+public final class ConfigDownloadCompletion implements Function1<Throwable, Unit> {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public ConfigDownloadCompletion(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

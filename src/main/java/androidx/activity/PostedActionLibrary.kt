@@ -1,5 +1,5 @@
-// The library kinds of androidx.activity.b_2 (AppCompat, Compose UI accessibility, lifecycle, Room, AppLovin's
-// ExoPlayer and Chartboost internals), set aside out of the build: the app's kinds stay in b_2.kt.
+// The library kinds of androidx.activity.PostedAction (AppCompat, Compose UI accessibility, lifecycle, Room, AppLovin's
+// ExoPlayer and Chartboost internals), set aside out of the build: the app's kinds stay in PostedAction.kt.
 package androidx.activity
 
 import android.view.View
@@ -44,7 +44,7 @@ import strings.Strings
 import app.sync.SyncAdapter
 import app.wallpaper.media.LiveWallpaperEngine
 
-class b_2_library(
+class PostedActionLibrary(
     @JvmField val t: Any,
     @JvmField val n: Int
 ) : Runnable {

@@ -10,12 +10,12 @@ import storage.AlignmentCompanion;
 import storage.ObjectStore;
 
 /** App runnables; kind 17 runs a download of the ads config (ConfigLoader.startDownloadIfStale). */
-public final class j_2 implements Runnable {
+public final class ConfigDownloadRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public j_2(int kind, Object first, Object second) {
+    public ConfigDownloadRunnable(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

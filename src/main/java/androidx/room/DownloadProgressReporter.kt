@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * A merged lambda of two captures; of its kinds only 2 is known here: the download progress of the image preview
  * (activity, the dialog's progress views), shown on the activity's scope as a percentage and "done/total" sizes.
  */
-class b_2(val kind: Int, val first: Any?, val second: Any?) : (Long, Long) -> Unit {
+class DownloadProgressReporter(val kind: Int, val first: Any?, val second: Any?) : (Long, Long) -> Unit {
 
     override fun invoke(read: Long, total: Long) {
         val activity = first as GalleryImageActivity

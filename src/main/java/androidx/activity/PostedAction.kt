@@ -1,5 +1,6 @@
 package androidx.activity
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -7,49 +8,46 @@ import com.app.wall.center.ui.enter.FirstActivity
 
 import ads.AdError2
 import ads.AdProvider
-import kotlin.jvm.functions.Function1 as Callback
+import kotlin.jvm.functions.Function1
 import app.ads4.AdPlacementActivity
 import app.wallpaper.ui.RatingDialog
 import app.analytics.ReferrerFlag
 import sdk.SdkRegistry
-import app.startup.ConfigGate as StartupWork
+import app.startup.ConfigGate
 import app.wallpaper2.Wallpapers
 import storage.ObjectStore
 import strings.Strings
 import app.sync.SyncAdapter
 import app.wallpaper.media.LiveWallpaperEngine
 
-class b_2(
-    @JvmField val t: Any,
-    @JvmField val n: Int
+class PostedAction(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ) : Runnable {
 
     override fun run() {
-        when (n) {
+        when (kind) {
             7 -> {
                 // InputMethodManager.showSoftInput
-                val view = t as View
-                val imm = view.context.getSystemService("input_method") as InputMethodManager
+                val view = target as View
+                val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(view, 0)
                 return
             }
             10 -> {
-                val syncAdapter = t as SyncAdapter
-                val extra = SyncAdapter.manualSyncExtra
+                val syncAdapter = target as SyncAdapter
                 syncAdapter.syncRequest.requestSync(true)
                 return
             }
             11 -> {
-                val store = t as ObjectStore
-                val request = StartupWork.Companion
+                val store = target as ObjectStore
                 if (!SdkRegistry.isInitialized()) {
-                    store.putBoolean(StartupWork.flagKey, false)
+                    store.putBoolean(ConfigGate.flagKey, false)
                 }
                 return
             }
             12 -> {
-                val engine = t as LiveWallpaperEngine
-                val mode = LiveWallpaperEngine.MODE_DEFAULT
+                val engine = target as LiveWallpaperEngine
                 val s = Wallpapers.getSavedPath()
                 engine.path = s
                 val surfaceHolder = engine.surfaceHolder
@@ -57,21 +55,19 @@ class b_2(
                 return
             }
             13 -> {
-                val activity = t as FirstActivity
-                val code = FirstActivity.requestCode
+                val activity = target as FirstActivity
                 activity.proceed(false)
                 return
             }
             14 -> {
-                val dialog = t as RatingDialog
-                val rating = RatingDialog.defaultRating
+                val dialog = target as RatingDialog
                 dialog.dismiss()
                 return
             }
             23 -> {
-                // report error 13002 if the provider is still in state 1
-                val provider = t as AdProvider
-                if (provider.state == 1) {
+                // report error 13002 if the provider is still loading
+                val provider = target as AdProvider
+                if (provider.state == AdProvider.LOADING) {
                     provider.cancel()
                     val s = Strings.decode("", "")
                     Strings.decode("", "")
@@ -81,7 +77,7 @@ class b_2(
             }
             24 -> {
                 // invoke the callback only the first time
-                val callback = t as Callback<Any?, Any?>
+                val callback = target as Function1<Any?, Any?>
                 if (!ReferrerFlag.handled) {
                     ReferrerFlag.handled = true
                     callback.invoke(false)
@@ -90,8 +86,7 @@ class b_2(
             }
             else -> {
                 // kind 3 and any kind above 24
-                val activity = t as AdPlacementActivity
-                val running = AdPlacementActivity.running
+                val activity = target as AdPlacementActivity
                 activity.finishSafely()
                 return
             }

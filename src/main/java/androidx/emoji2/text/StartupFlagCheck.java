@@ -12,13 +12,13 @@ import storage.ObjectStore;
  * Re-reads the start-up flag once its store says it changed. Kind 2: a ConfigGate runs its action once the flag is
  * set. Kind 3: the flag's value, once there is one, goes to the listener.
  */
-public final class n_2 implements Runnable {
+public final class StartupFlagCheck implements Runnable {
     public final Object target;
     public final Object callback;
     public final ContentObserver observer;
     public final int kind;
 
-    public n_2(Object target, Object callback, ContentObserver observer, int kind) {
+    public StartupFlagCheck(Object target, Object callback, ContentObserver observer, int kind) {
         this.target = target;
         this.callback = callback;
         this.observer = observer;
