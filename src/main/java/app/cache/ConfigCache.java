@@ -25,7 +25,7 @@ import receivers.ActionReceiver;
 
 import storage.ObjectStore;
 
-import tasks.ProgressViewHolder;
+import tasks.FileDownload;
 
 import strings.Strings;
 
@@ -50,7 +50,7 @@ public final class ConfigCache {
     public final String assetPath;
     public final String cachePath;
     public LinkedHashMap configMap;
-    public ProgressViewHolder downloadTask;
+    public FileDownload downloadTask;
 
     static {
         Strings.decode("", "");
@@ -197,7 +197,7 @@ public final class ConfigCache {
         }
         String downloadUrl = (String) url;
         Strings.decode("", "");
-        ProgressViewHolder task = new ProgressViewHolder(downloadUrl, path);
+        FileDownload task = new FileDownload(downloadUrl, path);
         this.downloadTask = task;
         task.callback = new ConfigDownloadCompletion(this, 24);
         if (((AtomicBoolean) task.started).compareAndSet(false, true)) {

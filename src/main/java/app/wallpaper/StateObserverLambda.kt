@@ -3,8 +3,7 @@ package app.wallpaper
 import android.app.Application
 import kotlin.jvm.internal.Lambda
 import setup.AdInitializer
-import strings.Strings as StringCodec
-
+import strings.Strings
 class StateObserverLambda(
     @JvmField val receiver: Any?,
     @JvmField val enabled: Boolean,
@@ -16,7 +15,7 @@ class StateObserverLambda(
             // Kinds 0-3 (a Compose click body and three that always throw) are set aside in StateObserverLambdaLibrary.kt
             else -> {
                 val granted = arg1 as Boolean
-                StringCodec.decodeKey("", "")
+                Strings.decodeKey("", "")
                 val initializer = AdInitializer.INSTANCE
                 val application = receiver as Application
                 AdInitializer.configure(initializer, application, enabled || granted)

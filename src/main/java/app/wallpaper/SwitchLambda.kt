@@ -1,20 +1,20 @@
 package app.wallpaper
 
-import ads.AdError2 as LoadError
-import ads.AdProvider as AdLoader
+import ads.AdError2
+import ads.AdProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.ads2.AppLovinInterstitialAd as MaxInterstitialResult
-import app.ads2.InterstitialAdHolder as MaxInterstitialLoader
-import app.ads3.RewardedAdAdapter as RewardListener
-import app.ads3.RewardedAdLoader as RewardedLoader
-import app.wall.task.BigoAdLoader as BigoInterstitialLoader
-import ads.applovin.AdViewProvider as MaxScreenAdLoader
-import ads.applovin.BannerAdProvider as MaxAdLoader
-import ads.applovin.NativeAdProvider as MaxViewAdLoader
+import app.ads2.AppLovinInterstitialAd
+import app.ads2.InterstitialAdHolder
+import app.ads3.RewardedAdAdapter
+import app.ads3.RewardedAdLoader
+import app.wall.task.BigoAdLoader
+import ads.applovin.AdViewProvider
+import ads.applovin.BannerAdProvider
+import ads.applovin.NativeAdProvider
 import ads.bigo.BigoInterstitialResult
 import com.adjust.sdk.AdjustAttribution
 import com.app.wall.center.live.WallpaperAsset
@@ -29,8 +29,7 @@ import kotlin.jvm.internal.Lambda
 import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.InterstitialAd
 import shared.Globals
-import strings.Strings as StringCodec
-
+import strings.Strings
 /**
  * Several small lambda bodies merged into one class; [caseId] selects the body.
  */
@@ -42,34 +41,34 @@ class SwitchLambda(
 
     fun perform() {
         when (caseId) {
-            14 -> (receiver as NavController).navigate(StringCodec.decode("", "") + (argument as String))
+            14 -> (receiver as NavController).navigate(Strings.decode("", "") + (argument as String))
             16 -> {
-                Toast.makeText(argument as Context, R.string.ddjx, 0).show()
+                Toast.makeText(argument as Context, R.string.ddjx, Toast.LENGTH_SHORT).show()
                 (receiver as MutableState<Boolean>).value = false
             }
             17 -> {
                 val context = receiver as Context
                 val asset = argument as WallpaperAsset
-                if (asset.type == StringCodec.decode("", "")) {
+                if (asset.type == Strings.decode("", "")) {
                     val intent = Intent(context, GalleryLiveActivity::class.java)
-                    intent.putExtra(StringCodec.decodeKey("", ""), asset)
+                    intent.putExtra(Strings.decodeKey("", ""), asset)
                     context.startActivity(intent)
                 } else {
                     val intent = Intent(context, GalleryImageActivity::class.java)
-                    intent.putExtra(StringCodec.decodeKey("", ""), asset)
+                    intent.putExtra(Strings.decodeKey("", ""), asset)
                     context.startActivity(intent)
                 }
             }
             19 -> {
                 val list = ArrayList<Any?>()
-                val loader: AdLoader = receiver as BigoInterstitialLoader
+                val loader: AdProvider = receiver as BigoAdLoader
                 list.add(BigoInterstitialResult(loader.config, argument as InterstitialAd))
                 loader.onLoaded(list)
             }
             20 -> {
-                val loader: AdLoader = receiver as BigoInterstitialLoader
+                val loader: AdProvider = receiver as BigoAdLoader
                 val message = "onAdFailed(), msg = " + (argument as AdError).message
-                val error = LoadError(12010, message)
+                val error = AdError2(12010, message)
                 loader.onLoadFailed(7, error)
             }
             21 -> {
@@ -77,38 +76,38 @@ class SwitchLambda(
                 Globals.handleAttribution(attribution, true, argument as (Any?) -> Any?)
             }
             22 -> {
-                val loader: AdLoader = receiver as MaxAdLoader
+                val loader: AdProvider = receiver as BannerAdProvider
                 val message = "onAdLoadedFail(), error = " + (argument as MaxError)
-                val error = LoadError(12008, message)
+                val error = AdError2(12008, message)
                 loader.onLoadFailed(7, error)
             }
             23 -> {
-                val loader: AdLoader = receiver as MaxViewAdLoader
+                val loader: AdProvider = receiver as NativeAdProvider
                 val message = "onAdLoadedFail(), error = " + (argument as MaxError)
-                val error = LoadError(12008, message)
+                val error = AdError2(12008, message)
                 loader.onLoadFailed(7, error)
             }
             24 -> {
-                val loader: AdLoader = receiver as MaxScreenAdLoader
+                val loader: AdProvider = receiver as AdViewProvider
                 val message = "onAdLoadedFail(), error = " + (argument as MaxError)
-                val error = LoadError(12008, message)
+                val error = AdError2(12008, message)
                 loader.onLoadFailed(7, error)
             }
             25 -> {
-                val loader: AdLoader = receiver as MaxInterstitialLoader
+                val loader: AdProvider = receiver as InterstitialAdHolder
                 val message = "onAdFailed(), msg = " + (argument as MaxError).message
-                val error = LoadError(12008, message)
+                val error = AdError2(12008, message)
                 loader.onLoadFailed(7, error)
             }
             26 -> {
                 val list = ArrayList<Any?>()
-                val loader = receiver as MaxInterstitialLoader
+                val loader = receiver as InterstitialAdHolder
                 val interstitial: MaxInterstitialAd? = loader.interstitialAd
                 loader.interstitialAd = null
                 if (interstitial != null) {
-                    StringCodec.decodeKey("", "")
+                    Strings.decodeKey("", "")
                     interstitial.isReady
-                    list.add(MaxInterstitialResult(loader.config, argument as MaxAd, interstitial))
+                    list.add(AppLovinInterstitialAd(loader.config, argument as MaxAd, interstitial))
                 }
                 loader.onLoaded(list)
             }
@@ -117,13 +116,13 @@ class SwitchLambda(
                 if (reward != null) {
                     reward.amount
                 }
-                (receiver as RewardListener).report(RewardListener.REWARDED, reward)
+                (receiver as RewardedAdAdapter).report(RewardedAdAdapter.REWARDED, reward)
             }
             else -> {
-                val loader: AdLoader = receiver as RewardedLoader
+                val loader: AdProvider = receiver as RewardedAdLoader
                 val error = argument as MaxError?
                 val message = "onAdFailed(), msg = " + error?.message
-                val loadError = LoadError(12008, message)
+                val loadError = AdError2(12008, message)
                 loader.onLoadFailed(7, loadError)
             }
         }

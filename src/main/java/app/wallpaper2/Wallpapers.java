@@ -186,15 +186,15 @@ public final class Wallpapers {
         }
     }
 
-    public static void clearWallpaper2(Context context) {
+    public static void clearWallpaper(Context context) {
         Intrinsics.checkNotNullParameter(context, Strings.text("", ""));
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WallpaperManager.getInstance(context).clearWallpaper();
             } else {
                 WallpaperManager.getInstance(context).clear();
             }
-            Toast.makeText(context, R.string.kyhffpu, 0).show();
+            Toast.makeText(context, R.string.kyhffpu, Toast.LENGTH_SHORT).show();
         } catch (Throwable ex) {
             Strings.decode("", "");
             ex.toString();

@@ -15,7 +15,6 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
                 app.dialog.ProgressDialog dialog = this.dialog;
                 kotlin.jvm.functions.Function0 callback = this.callback;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, Strings.decodeName("", ""));
                 dialog.dismiss();
@@ -26,7 +25,6 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
                 app.dialog.ProgressDialog dialog = this.dialog;
                 kotlin.jvm.functions.Function0 callback = this.callback;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, Strings.decodeName("", ""));
                 dialog.dismiss();
@@ -37,7 +35,6 @@ public final class DialogConfirmListener implements android.view.View.OnClickLis
                 app.dialog.ProgressDialog dialog = this.dialog;
                 kotlin.jvm.functions.Function0 callback = this.callback;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, Strings.decodeName("", ""));
                 dialog.dismiss();

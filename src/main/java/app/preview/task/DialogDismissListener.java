@@ -12,7 +12,6 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
             case 0: {
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;
@@ -20,7 +19,6 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
             case 1: {
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;
@@ -28,7 +26,6 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
             case 2: {
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;
@@ -36,7 +33,6 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
             default: {
                 app.dialog.ProgressDialog dialog = this.dialog;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 dialog.dismiss();
                 return;

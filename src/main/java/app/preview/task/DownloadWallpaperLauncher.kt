@@ -10,14 +10,14 @@ import app.progress.ProgressViewHolder
 class DownloadWallpaperLauncher(
     val asset: WallpaperAsset,
     val activity: GalleryImageActivity,
-    val client: ProgressViewHolder,
+    val progress: ProgressViewHolder,
     val dialog: ProgressDialog,
     val onDone: () -> Unit,
 ) {
 
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            DownloadWallpaperTask(asset, activity, client, dialog, onDone).run()
+            DownloadWallpaperTask(asset, activity, progress, dialog, onDone).run()
         }
     }
 }

@@ -16,7 +16,7 @@ import strings.Strings
 class DownloadWallpaperTask(
     val asset: WallpaperAsset,
     val activity: GalleryImageActivity,
-    val client: ProgressViewHolder,
+    val progress: ProgressViewHolder,
     val dialog: ProgressDialog,
     val onDone: () -> Unit,
 ) {
@@ -29,7 +29,7 @@ class DownloadWallpaperTask(
         val builder = OkHttpClient.Builder()
         builder.interceptors().add(
             ProgressInterceptor(
-                androidx.room.DownloadProgressReporter(2, activity, client),
+                androidx.room.DownloadProgressReporter(2, activity, progress),
             ),
         )
         val url = asset.url.replace(Strings.decrypt("", ""), Strings.decrypt("", ""))

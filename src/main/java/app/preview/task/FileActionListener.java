@@ -14,31 +14,31 @@ public final class FileActionListener implements View.OnClickListener {
 
     public final int action;
     public final GalleryLiveActivity activity;
-    public final String path;
+    public final String sizeLabel;
 
-    public FileActionListener(GalleryLiveActivity activity, String path, int action) {
+    public FileActionListener(GalleryLiveActivity activity, String sizeLabel, int action) {
         this.action = action;
         this.activity = activity;
-        this.path = path;
+        this.sizeLabel = sizeLabel;
     }
 
     @Override
     public final void onClick(View view) {
-        String path = this.path;
+        String sizeLabel = this.sizeLabel;
         GalleryLiveActivity activity = this.activity;
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
-                Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(sizeLabel, Strings.decode("", ""));
                 String string = activity.getString(R.string.rltr);
                 Intrinsics.checkNotNullExpressionValue(string, Strings.decode("", ""));
-                String string2 = activity.getString(R.string.qnqb, path);
+                String string2 = activity.getString(R.string.qnqb, sizeLabel);
                 Intrinsics.checkNotNullExpressionValue(string2, Strings.decode("", ""));
                 activity.showConfirmDialog(string, string2, new LiveActionTask(1, activity));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
-                Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(sizeLabel, Strings.decode("", ""));
                 File file = activity.liveFile;
                 if (file == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
@@ -53,12 +53,12 @@ public final class FileActionListener implements View.OnClickListener {
                 } else {
                     String string3 = activity.getString(R.string.rw);
                     Intrinsics.checkNotNullExpressionValue(string3, Strings.decode("", ""));
-                    activity.showProgressDialog(string3, path, new LiveActionTask(3, activity));
+                    activity.showProgressDialog(string3, sizeLabel, new LiveActionTask(3, activity));
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(activity, Strings.decrypt("", ""));
-                Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(sizeLabel, Strings.decode("", ""));
                 File file2 = activity.liveFile;
                 if (file2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
@@ -71,10 +71,10 @@ public final class FileActionListener implements View.OnClickListener {
                 String string4 = activity.getString(R.string.uzs);
                 Intrinsics.checkNotNullExpressionValue(string4, Strings.decode("", ""));
                 if (activity.downloaded) {
-                    activity.showProgressDialog(string4, path, new LiveActionTask(4, activity));
+                    activity.showProgressDialog(string4, sizeLabel, new LiveActionTask(4, activity));
                     return;
                 }
-                String string5 = activity.getString(R.string.ctfj, path);
+                String string5 = activity.getString(R.string.ctfj, sizeLabel);
                 Intrinsics.checkNotNullExpressionValue(string5, Strings.decode("", ""));
                 activity.showConfirmDialog(string4, string5, new LiveActionTask(6, activity));
                 return;

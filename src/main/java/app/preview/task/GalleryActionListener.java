@@ -15,7 +15,6 @@ public final class GalleryActionListener implements android.view.View.OnClickLis
                 com.app.wall.center.ui.preview.GalleryImageActivity it = (com.app.wall.center.ui.preview.GalleryImageActivity) target;
                 com.app.wall.center.live.WallpaperAsset asset = (com.app.wall.center.live.WallpaperAsset) payload;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
                 // toggles the favorite state of the shown asset
@@ -47,11 +46,10 @@ public final class GalleryActionListener implements android.view.View.OnClickLis
             default: {
                 com.app.wall.center.ui.preview.GalleryLiveActivity it = (com.app.wall.center.ui.preview.GalleryLiveActivity) target;
                 app.dialog.ProgressDialog dialog = (app.dialog.ProgressDialog) payload;
-                String TAG = com.app.wall.center.ui.preview.GalleryLiveActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, Strings.decodeName("", ""));
                 app.wallpaper2.Wallpapers.INSTANCE.getClass();
-                app.wallpaper2.Wallpapers.clearWallpaper2(it);
+                app.wallpaper2.Wallpapers.clearWallpaper(it);
                 dialog.dismiss();
                 return;
             }

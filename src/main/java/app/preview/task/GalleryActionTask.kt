@@ -11,8 +11,8 @@ class GalleryActionTask(
     override fun invoke() {
         when (kind) {
             0 -> activity.setAsWallpaper()
-            1 -> activity.scope.launch { LoadGalleryTask(activity).run() }
-            2 -> activity.scope.launch { LoadGalleryTask(activity).run() }
+            1 -> activity.scope.launch { SaveToGalleryLauncher(activity).run() }
+            2 -> activity.scope.launch { SaveToGalleryLauncher(activity).run() }
             else -> activity.setAsLockScreen()
         }
     }

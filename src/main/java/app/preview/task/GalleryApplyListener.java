@@ -16,13 +16,12 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 String label = this.label;
                 com.app.wall.center.live.WallpaperAsset asset = this.asset;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, Strings.decode("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
                 // without a loaded bitmap the user is asked first
                 if (it.bitmap != null)
-                    it.saveImage();
+                    it.setAsWallpaper();
                 else {
                     String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.rw);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));
@@ -35,7 +34,6 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 String label = this.label;
                 com.app.wall.center.live.WallpaperAsset asset = this.asset;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, Strings.decode("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
@@ -52,12 +50,11 @@ public final class GalleryApplyListener implements android.view.View.OnClickList
                 String label = this.label;
                 com.app.wall.center.live.WallpaperAsset asset = this.asset;
                 
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, Strings.decode("", ""));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, Strings.decodeName("", ""));
                 if (it.bitmap != null)
-                    it.applyWallpaper();
+                    it.setAsLockScreen();
                 else {
                     String msg = it.getString(com.wallpaper.hd4k.center.live.R.string.rw);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, Strings.decode("", ""));

@@ -18,7 +18,6 @@ public final class GalleryLoadCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
         com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
         com.app.wall.center.live.WallpaperAsset asset = this.asset;
         String sizeText = android.text.format.Formatter.formatFileSize(it, asset.size);

@@ -11,7 +11,6 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
         switch (kind) {
             case 0: {
                 com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 // shows or hides the overlay views and swaps the toggle icon
                 if (!it.overlayVisible) {
@@ -61,7 +60,6 @@ public final class GalleryToggleListener implements android.view.View.OnClickLis
             }
             default: {
                 com.app.wall.center.ui.preview.GalleryImageActivity it = this.activity;
-                String TAG = com.app.wall.center.ui.preview.GalleryImageActivity.TAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, Strings.decodeName("", ""));
                 it.finish();
                 return;

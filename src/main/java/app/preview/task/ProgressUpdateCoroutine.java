@@ -18,8 +18,8 @@ public final class ProgressUpdateCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result)
     {
         kotlin.ResultKt.throwOnFailure(result);
-        ((android.widget.ProgressBar) this.holder.progressBar).setProgress(this.progress);
-        ((androidx.appcompat.widget.AppCompatTextView) this.holder.progressText).setText(new StringBuilder().append(this.current).append("/").append(this.total).toString());
+        this.holder.progressBar.setProgress(this.progress);
+        this.holder.progressText.setText(new StringBuilder().append(this.current).append("/").append(this.total).toString());
         return kotlin.Unit.INSTANCE;
     }
 

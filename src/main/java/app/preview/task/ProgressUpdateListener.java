@@ -2,9 +2,6 @@ package app.preview.task;
 
 import android.animation.ValueAnimator;
 import android.text.format.Formatter;
-import android.widget.ProgressBar;
-
-import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.progress.ProgressViewHolder;
@@ -28,8 +25,8 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
         Object animatedValue = valueAnimator.getAnimatedValue();
         Intrinsics.checkNotNull(animatedValue, Strings.decode("", ""));
         float floatValue = ((Float) animatedValue).floatValue();
-        ((ProgressBar) progressViewHolder.progressBar).setProgress((int) (floatValue * 100.0f));
+        progressViewHolder.progressBar.setProgress((int) (floatValue * 100.0f));
         long total = this.total;
-        ((AppCompatTextView) progressViewHolder.progressText).setText(Formatter.formatFileSize(progressViewHolder.progressText.getContext(), (long) (floatValue * total)) + "/" + Formatter.formatFileSize(progressViewHolder.progressText.getContext(), total));
+        progressViewHolder.progressText.setText(Formatter.formatFileSize(progressViewHolder.progressText.getContext(), (long) (floatValue * total)) + "/" + Formatter.formatFileSize(progressViewHolder.progressText.getContext(), total));
     }
 }

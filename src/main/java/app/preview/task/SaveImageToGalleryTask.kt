@@ -46,9 +46,9 @@ class SaveImageToGalleryTask(
                     }
                 } else throw IOException()
             }
-            activity.scope.launch(block = ToastShowCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
+            activity.scope.launch(block = SavedToastCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
-            activity.scope.launch(block = ToastHintCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
+            activity.scope.launch(block = SaveFailedToastCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

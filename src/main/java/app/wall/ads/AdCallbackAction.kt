@@ -5,8 +5,8 @@ import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
-import app.ads3.RewardedAdAdapter as c_2
-import app.ads3.RewardedAdLoader as e_2
+import app.ads3.RewardedAdAdapter
+import app.ads3.RewardedAdLoader
 import ohad.OhAd
 
 class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
@@ -33,8 +33,8 @@ class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
             }
 
             else -> {
-                val results = ArrayList<c_2>()
-                val holder = owner as e_2
+                val results = ArrayList<RewardedAdAdapter>()
+                val holder = owner as RewardedAdLoader
                 val rewardedAd: MaxRewardedAd? = holder.rewardedAd
                 holder.rewardedAd = null
                 if (rewardedAd != null) {
@@ -42,7 +42,7 @@ class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
                     if (ad != null) {
                         strings.Strings.a("", "")
                         rewardedAd.isReady
-                        results.add(c_2(holder.config, ad, rewardedAd))
+                        results.add(RewardedAdAdapter(holder.config, ad, rewardedAd))
                     }
                 }
                 holder.onLoaded(results)

@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import tasks.ProgressViewHolder;
+import tasks.FileDownload;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -20,7 +20,7 @@ import strings.Strings;
 
 /**
  * Writes a response body to a file. Kind 0 reports to a {@link DownloadTask},
- * any other kind to a {@link ProgressViewHolder} whose payload is the target file.
+ * any other kind to a {@link FileDownload} whose file is the target.
  */
 public final class DownloadCallback implements Callback {
     public final int kind;
@@ -37,7 +37,7 @@ public final class DownloadCallback implements Callback {
                 ((DownloadTask) obj).reportFailure(th);
                 return;
             default:
-                ((ProgressViewHolder) obj).complete(th);
+                ((FileDownload) obj).complete(th);
                 return;
         }
     }
@@ -80,20 +80,20 @@ public final class DownloadCallback implements Callback {
                 return;
             default:
                 if (responseBody == null) {
-                    ((ProgressViewHolder) obj).complete(new NullPointerException(Strings.decode("", "")));
+                    ((FileDownload) obj).complete(new NullPointerException(Strings.decode("", "")));
                     return;
                 }
                 BufferedSink bufferedSink2 = null;
                 try {
-                    File file2 = (File) ((ProgressViewHolder) obj).payload;
+                    File file2 = ((FileDownload) obj).file;
                     Intrinsics.checkNotNullParameter(file2, "<this>");
                     bufferedSink2 = Okio.buffer(Okio.sink(new FileOutputStream(file2, false)));
                     bufferedSink2.writeAll(responseBody.source());
                     bufferedSink2.close();
-                    ((ProgressViewHolder) obj).complete(null);
+                    ((FileDownload) obj).complete(null);
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    ((ProgressViewHolder) obj).complete(exception);
+                    ((FileDownload) obj).complete(exception);
                 } finally {
                     if (bufferedSink2 != null) {
                         bufferedSink2.close();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.preview.task.PreviewFiles;
+import app.preview.task.LiveDownloadListener;
 
 import runnables.RunnableTask;
 
@@ -21,7 +21,7 @@ public final class DownloadTask {
     public Call disposable;
     public final File file;
     public final String url;
-    public PreviewFiles listener;
+    public LiveDownloadListener listener;
 
     public DownloadTask(File file, String url) {
         super();

@@ -57,8 +57,8 @@ import fonts.titleFont
 import grid.WallpaperGridCells
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.navigation.NavController as ScreenScope
-import strings.Strings as StringDecoder
+import androidx.navigation.NavController
+import strings.Strings
 import theme.HeaderTextColor
 import java.util.Calendar
 import kotlin.random.Random
@@ -75,13 +75,13 @@ val previewImagePairs = listOf(
 // ===== Banner Section =====
 
 @Composable
-fun BannerSection(scope: ScreenScope) {
+fun BannerSection(navController: NavController) {
     val configRoot = ConfigReader.getMap(
-        StringDecoder.decode("", ""),
-        StringDecoder.decode("", ""),
-        StringDecoder.decode("", "")
+        Strings.decode("", ""),
+        Strings.decode("", ""),
+        Strings.decode("", "")
     )
-    val keys = arrayOf(StringDecoder.decode("", ""))
+    val keys = arrayOf(Strings.decode("", ""))
     var bannerList: List<*>? = null
     if (configRoot != null) {
         // Walk the nested config maps along the key path; any mismatch yields null
@@ -108,14 +108,14 @@ fun BannerSection(scope: ScreenScope) {
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-        items(items) { item -> WallpaperItem(item, scope) }
+        items(items) { item -> WallpaperItem(item, navController) }
     }
 }
 
 // ===== Wallpaper List =====
 
 @Composable
-fun WallpaperList(scope: ScreenScope) {
+fun WallpaperList(navController: NavController) {
     val allAssets = remember { mutableStateListOf<WallpaperAsset>() }
     // Re-read the favourites whenever AssetStore says they changed.
     val context = LocalContext.current
@@ -151,7 +151,7 @@ fun WallpaperList(scope: ScreenScope) {
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            items(allAssets) { asset -> WallpaperItem(asset, scope) }
+            items(allAssets) { asset -> WallpaperItem(asset, navController) }
         }
     }
 }
@@ -159,10 +159,10 @@ fun WallpaperList(scope: ScreenScope) {
 // ===== Daily Wallpapers =====
 
 @Composable
-fun DailyWallpapers(scope: ScreenScope) {
+fun DailyWallpapers(navController: NavController) {
     val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
     val catalogAssets = Wallpapers
-        .loadAssetsByCategory(StringDecoder.decode("", ""))
+        .loadAssetsByCategory(Strings.decode("", ""))
     val shuffled = catalogAssets.shuffled(Random(today))
     LazyVerticalGrid(
         columns = WallpaperGridCells(),
@@ -170,17 +170,17 @@ fun DailyWallpapers(scope: ScreenScope) {
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-        items(shuffled) { item -> WallpaperItem(item, scope) }
+        items(shuffled) { item -> WallpaperItem(item, navController) }
     }
 }
 
 // ===== Recommended Wallpapers =====
 
 @Composable
-fun RecommendedWallpapers(scope: ScreenScope) {
+fun RecommendedWallpapers(navController: NavController) {
     val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
     val catalogAssets = Wallpapers
-        .loadAssetsByCategory(StringDecoder.decode("", ""))
+        .loadAssetsByCategory(Strings.decode("", ""))
     val shuffled = catalogAssets.shuffled(Random(today))
     LazyVerticalGrid(
         columns = WallpaperGridCells(),
@@ -188,7 +188,7 @@ fun RecommendedWallpapers(scope: ScreenScope) {
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-        items(shuffled) { item -> WallpaperItem(item, scope) }
+        items(shuffled) { item -> WallpaperItem(item, navController) }
     }
 }
 
@@ -196,7 +196,7 @@ fun RecommendedWallpapers(scope: ScreenScope) {
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-fun WallpaperPager(scope: ScreenScope, pageModifier: DrawerState) {
+fun WallpaperPager(navController: NavController, drawerState: DrawerState) {
     val pageCount = previewImagePairs.size
     val pagerState = rememberPagerState(pageCount = pageCount)
     // Selected tab follows the pager's current page
@@ -214,7 +214,7 @@ fun WallpaperPager(scope: ScreenScope, pageModifier: DrawerState) {
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
-                    .clickable { coroutineScope.launch { pageModifier.open() } }
+                    .clickable { coroutineScope.launch { drawerState.open() } }
             )
             Text(
                 text = stringResource(R.string.miq),
@@ -250,12 +250,12 @@ fun WallpaperPager(scope: ScreenScope, pageModifier: DrawerState) {
             dragEnabled = true
         ) { page ->
             when (page) {
-                0 -> BannerSection(scope)
-                1 -> WallpaperList(scope)
-                2 -> DailyWallpapers(scope)
-                3 -> RecommendedWallpapers(scope)
-                4 -> RefreshableWallpapers(scope)
-                else -> MergedWallpapers(scope)
+                0 -> BannerSection(navController)
+                1 -> WallpaperList(navController)
+                2 -> DailyWallpapers(navController)
+                3 -> RecommendedWallpapers(navController)
+                4 -> RefreshableWallpapers(navController)
+                else -> MergedWallpapers(navController)
             }
         }
     }
@@ -265,11 +265,11 @@ fun WallpaperPager(scope: ScreenScope, pageModifier: DrawerState) {
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun RefreshableWallpapers(scope: ScreenScope) {
+fun RefreshableWallpapers(navController: NavController) {
     val currentTimestamp = System.currentTimeMillis()
     var rng = Random(currentTimestamp)
     val catalogAssets = Wallpapers
-        .loadAssetsByCategory(StringDecoder.decode("", ""))
+        .loadAssetsByCategory(Strings.decode("", ""))
     var shuffledAssets = remember { mutableStateListOf<WallpaperAsset>() }
     if (shuffledAssets.isEmpty()) shuffledAssets.addAll(catalogAssets.shuffled(rng))
     val coroutineScope = rememberCoroutineScope()
@@ -296,7 +296,7 @@ fun RefreshableWallpapers(scope: ScreenScope) {
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            items(shuffledAssets) { item -> WallpaperItem(item, scope) }
+            items(shuffledAssets) { item -> WallpaperItem(item, navController) }
         }
         PullRefreshIndicator(
             isRefreshing.value,
@@ -309,9 +309,9 @@ fun RefreshableWallpapers(scope: ScreenScope) {
 // ===== Merged Wallpapers =====
 
 @Composable
-fun MergedWallpapers(scope: ScreenScope) {
-    val slotAssets = Wallpapers.loadAssetsByCategory(StringDecoder.decode("", ""))
-    val catalogAssets = Wallpapers.loadAssetsByCategory(StringDecoder.decode("", ""))
+fun MergedWallpapers(navController: NavController) {
+    val slotAssets = Wallpapers.loadAssetsByCategory(Strings.decode("", ""))
+    val catalogAssets = Wallpapers.loadAssetsByCategory(Strings.decode("", ""))
     val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
     val merged = catalogAssets + slotAssets
     val shuffled = merged.shuffled(Random(today))
@@ -321,6 +321,6 @@ fun MergedWallpapers(scope: ScreenScope) {
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-        items(shuffled) { item -> WallpaperItem(item, scope) }
+        items(shuffled) { item -> WallpaperItem(item, navController) }
     }
 }

@@ -1,5 +1,6 @@
 package com.app.wall.center.ui.preview
 
+import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -70,15 +71,9 @@ class GalleryImageActivity : ComponentActivity() {
         }).into(binding.previewImage)
     }
 
-    /** The set-wallpaper button with the image at hand: the home screen. */
-    fun saveImage() = setAsWallpaper()
+    fun setAsWallpaper() = apply(WallpaperManager.FLAG_SYSTEM)
 
-    /** The lock-screen button with the image at hand. */
-    fun applyWallpaper() = setAsLockScreen()
-
-    fun setAsWallpaper() = apply(1)
-
-    fun setAsLockScreen() = apply(2)
+    fun setAsLockScreen() = apply(WallpaperManager.FLAG_LOCK)
 
     private fun apply(which: Int) {
         if (applyWallpaper(this, bitmap, which)) finish()

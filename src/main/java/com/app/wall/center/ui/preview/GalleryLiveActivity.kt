@@ -21,10 +21,10 @@ import app.dialog.ProgressDialog
 import app.preview.task.ActivityResultHandler
 import app.preview.task.DialogConfirmListener
 import app.preview.task.DialogDismissListener
-import app.preview.task.DialogDismissListener2
+import app.preview.task.ProgressEndListener
 import app.preview.task.FileActionListener
 import app.preview.task.GalleryActionListener
-import app.preview.task.PreviewFiles
+import app.preview.task.LiveDownloadListener
 import app.preview.task.PreviewToggleListener
 import app.preview.task.ProgressUpdateListener
 import app.preview.task.VideoSurfaceCallback
@@ -95,12 +95,12 @@ class GalleryLiveActivity : ComponentActivity() {
         super.onDestroy()
     }
 
-    /** Downloads the video next to its place; PreviewFiles moves it there and calls onDownloaded. */
+    /** Downloads the video next to its place; LiveDownloadListener moves it there and calls onDownloaded. */
     fun startDownload() {
         binding.loadingView.visibility = View.VISIBLE
         val part = File(liveFile.path + ".part")
         val task = DownloadTask(part, asset.url)
-        task.listener = PreviewFiles(this, part, liveFile)
+        task.listener = LiveDownloadListener(this, part, liveFile)
         this.task = task
         val request = try {
             Request.Builder().url(task.url).build()
@@ -142,7 +142,7 @@ class GalleryLiveActivity : ComponentActivity() {
         dialog.show()
         val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(PROGRESS_MILLIS)
         animator.addUpdateListener(ProgressUpdateListener(dialog.progress, liveFile.length()))
-        animator.addListener(DialogDismissListener2(dialog, this, action))
+        animator.addListener(ProgressEndListener(dialog, this, action))
         animator.start()
     }
 

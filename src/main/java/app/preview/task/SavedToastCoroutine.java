@@ -1,11 +1,11 @@
 package app.preview.task;
 
-public final class ToastShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SavedToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.app.wall.center.ui.preview.GalleryImageActivity activity;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ToastShowCoroutine coroutine = (ToastShowCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        SavedToastCoroutine coroutine = (SavedToastCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -14,11 +14,11 @@ public final class ToastShowCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        android.widget.Toast.makeText(((android.content.Context) this.activity), com.wallpaper.hd4k.center.live.R.string.pqfek, 0).show();
+        android.widget.Toast.makeText(this.activity, com.wallpaper.hd4k.center.live.R.string.pqfek, android.widget.Toast.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
 
-    public ToastShowCoroutine(com.app.wall.center.ui.preview.GalleryImageActivity activity, kotlin.coroutines.Continuation completion) 
+    public SavedToastCoroutine(com.app.wall.center.ui.preview.GalleryImageActivity activity, kotlin.coroutines.Continuation completion) 
     {
         super(2, completion);
         this.activity = activity;
@@ -28,7 +28,7 @@ public final class ToastShowCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
-        ToastShowCoroutine coroutine = new ToastShowCoroutine(this.activity, completion);
+        SavedToastCoroutine coroutine = new SavedToastCoroutine(this.activity, completion);
         return coroutine;
     }
 }

@@ -4,12 +4,12 @@ import com.app.wall.center.ui.preview.GalleryLiveActivity;
 
 import java.io.File;
 
-public final class PreviewFiles {
+public final class LiveDownloadListener {
     public final GalleryLiveActivity activity;
     public final File sourceFile;
     public final File targetFile;
 
-    public PreviewFiles(GalleryLiveActivity galleryLiveActivity, File sourceFile, File targetFile) {
+    public LiveDownloadListener(GalleryLiveActivity galleryLiveActivity, File sourceFile, File targetFile) {
         this.activity = galleryLiveActivity;
         this.sourceFile = sourceFile;
         this.targetFile = targetFile;

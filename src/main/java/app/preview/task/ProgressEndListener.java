@@ -8,15 +8,15 @@ import com.app.wall.center.ui.preview.GalleryLiveActivity;
 import app.dialog.ProgressDialog;
 import strings.Strings;
 
-public final class DialogDismissListener2 implements Animator.AnimatorListener {
+public final class ProgressEndListener implements Animator.AnimatorListener {
     public final ProgressDialog dialog;
     public final GalleryLiveActivity activity;
-    public final Function0 onDismiss;
+    public final Function0 action;
 
-    public DialogDismissListener2(ProgressDialog dialog, GalleryLiveActivity galleryLiveActivity, Function0 action) {
+    public ProgressEndListener(ProgressDialog dialog, GalleryLiveActivity galleryLiveActivity, Function0 action) {
         this.dialog = dialog;
         this.activity = galleryLiveActivity;
-        this.onDismiss = action;
+        this.action = action;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class DialogDismissListener2 implements Animator.AnimatorListener {
             GalleryLiveActivity galleryLiveActivity = this.activity;
             galleryLiveActivity.downloaded = true;
             dialog.dismiss();
-            this.onDismiss.invoke();
+            this.action.invoke();
         }
     }
 

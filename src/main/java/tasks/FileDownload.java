@@ -6,16 +6,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 
 /** One download of a URL into a file: started once, completed once with null or the failure. */
-public final class ProgressViewHolder {
+public final class FileDownload {
     public final String url;
-    public final File payload;
+    public final File file;
     public final AtomicBoolean started = new AtomicBoolean();
     private final AtomicBoolean completed = new AtomicBoolean();
     public Function1 callback;
 
-    public ProgressViewHolder(String url, String path) {
+    public FileDownload(String url, String path) {
         this.url = url;
-        this.payload = new File(path);
+        this.file = new File(path);
     }
 
     public void complete(Throwable failure) {

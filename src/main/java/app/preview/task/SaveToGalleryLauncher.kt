@@ -4,7 +4,7 @@ import com.app.wall.center.ui.preview.GalleryImageActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadGalleryTask(
+class SaveToGalleryLauncher(
     val activity: GalleryImageActivity,
 ) {
 
