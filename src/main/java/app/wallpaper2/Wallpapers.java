@@ -28,8 +28,8 @@ import storage.AlignmentCompanion;
 import storage.ObjectStore;
 
 public final class Wallpapers {
+    public static final String savedPathStore;
     public static final String savedPathKey;
-    public static final String rootKey;
     public static final String settingKey;
     public static final Wallpapers INSTANCE;
     public static final LinkedHashMap configMap;
@@ -37,8 +37,8 @@ public final class Wallpapers {
     static {
         Strings.decode("", "");
         settingKey = Strings.text("", "");
+        savedPathStore = Strings.decode("", "");
         savedPathKey = Strings.decode("", "");
-        rootKey = Strings.decode("", "");
         Strings.decode("", "");
         INSTANCE = new Wallpapers();
         // Reads the bundled raw table used to look up asset ids.
@@ -167,7 +167,7 @@ public final class Wallpapers {
     }
 
     public static String getSavedPath() {
-        String saved = AlignmentCompanion.storeFor(ObjectStore.Companion, savedPathKey).getString(rootKey, "");
+        String saved = AlignmentCompanion.storeFor(ObjectStore.Companion, savedPathStore).getString(savedPathKey, "");
         return saved == null ? "" : saved;
     }
 

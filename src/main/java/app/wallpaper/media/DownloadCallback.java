@@ -34,7 +34,7 @@ public final class DownloadCallback implements Callback {
             case 0:
                 Intrinsics.checkNotNullParameter(call, Strings.decode("", ""));
                 Strings.decode("", "");
-                ((DownloadTask) obj).reportFailure(th);
+                ((DownloadTask) obj).complete(th);
                 return;
             default:
                 ((FileDownload) obj).complete(th);
@@ -55,7 +55,7 @@ public final class DownloadCallback implements Callback {
                 DownloadTask downloadTask = (DownloadTask) obj;
                 File file = downloadTask.file;
                 if (responseBody == null) {
-                    downloadTask.reportFailure(new NullPointerException(Strings.decode("", "")));
+                    downloadTask.complete(new NullPointerException(Strings.decode("", "")));
                     return;
                 }
                 try {
@@ -66,9 +66,9 @@ public final class DownloadCallback implements Callback {
                     bufferedSink = Okio.buffer(Okio.sink(new FileOutputStream(file, false)));
                     bufferedSink.writeAll(responseBody.source());
                     bufferedSink.close();
-                    downloadTask.reportFailure(null);
+                    downloadTask.complete(null);
                 } catch (Throwable th) {
-                    downloadTask.reportFailure(th);
+                    downloadTask.complete(th);
                 }
                 if (bufferedSink != null) {
                     try {

@@ -18,7 +18,7 @@ import okhttp3.Call;
 
 public final class DownloadTask {
     public final AtomicBoolean completed;
-    public Call disposable;
+    public Call call;
     public final File file;
     public final String url;
     public LiveDownloadListener listener;
@@ -33,7 +33,7 @@ public final class DownloadTask {
     }
 
     /** Reports the result once on the main thread; a null argument means success. */
-    public final void reportFailure(Throwable th) {
+    public final void complete(Throwable th) {
         if (this.completed.compareAndSet(false, true)) {
             new Handler(Looper.getMainLooper()).post(new RunnableTask(4, this, th));
         }

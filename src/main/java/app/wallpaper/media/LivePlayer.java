@@ -21,10 +21,10 @@ public final class LivePlayer {
     public boolean playing;
     public String path = "";
 
-    public final void applyVisibility(SurfaceHolder surfaceHolder, boolean z) {
+    public final void applyVisibility(SurfaceHolder surfaceHolder, boolean visible) {
         Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
-        this.playing = z;
-        if (z) {
+        this.playing = visible;
+        if (visible) {
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer == null) {
                 this.mediaPlayer = new MediaPlayer();
@@ -68,11 +68,11 @@ public final class LivePlayer {
         }
     }
 
-    public final void setPath(String str, SurfaceHolder surfaceHolder) {
-        Intrinsics.checkNotNullParameter(str, Strings.decode("", ""));
+    public final void setPath(String path, SurfaceHolder surfaceHolder) {
+        Intrinsics.checkNotNullParameter(path, Strings.decode("", ""));
         Intrinsics.checkNotNullParameter(surfaceHolder, Strings.decode("", ""));
-        if (!Intrinsics.areEqual(this.path, str)) {
-            this.path = str;
+        if (!Intrinsics.areEqual(this.path, path)) {
+            this.path = path;
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.reset();

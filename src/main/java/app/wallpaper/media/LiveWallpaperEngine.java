@@ -25,7 +25,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
     public final Handler mainHandler;
     public String path;
     public final LivePlayer player;
-    public final SavedPathObserver receiver;
+    public final SavedPathObserver pathObserver;
 
     public LiveWallpaperEngine(LivePaperService paperService) {
         paperService.super();
@@ -34,7 +34,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         this.path = Wallpapers.getSavedPath();
         this.player = new LivePlayer();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.receiver = new SavedPathObserver(this);
+        this.pathObserver = new SavedPathObserver(this);
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine
@@ -42,13 +42,13 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         super.onCreate(surfaceHolder);
         Wallpapers.INSTANCE.getClass();
         String decodeOther = Strings.decodeOther("", "");
-        SavedPathObserver receiver = this.receiver;
-        Intrinsics.checkNotNullParameter(receiver, decodeOther);
+        SavedPathObserver pathObserver = this.pathObserver;
+        Intrinsics.checkNotNullParameter(pathObserver, decodeOther);
         AlignmentCompanion alignmentCompanion = ObjectStore.Companion;
-        String str = Wallpapers.savedPathKey;
-        String str2 = Wallpapers.rootKey;
+        String str = Wallpapers.savedPathStore;
+        String str2 = Wallpapers.savedPathKey;
         alignmentCompanion.getClass();
-        AlignmentCompanion.register(str, str2, receiver);
+        AlignmentCompanion.register(str, str2, pathObserver);
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine
@@ -56,10 +56,10 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         super.onDestroy();
         Wallpapers.INSTANCE.getClass();
         String decodeOther = Strings.decodeOther("", "");
-        SavedPathObserver receiver = this.receiver;
-        Intrinsics.checkNotNullParameter(receiver, decodeOther);
+        SavedPathObserver pathObserver = this.pathObserver;
+        Intrinsics.checkNotNullParameter(pathObserver, decodeOther);
         ObjectStore.Companion.getClass();
-        AlignmentCompanion.unregister(receiver);
+        AlignmentCompanion.unregister(pathObserver);
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine

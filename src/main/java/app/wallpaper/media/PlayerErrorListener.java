@@ -13,7 +13,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final Object target;
 
     @Override // android.media.MediaPlayer.OnErrorListener
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         int i3 = this.kind;
         Object obj = this.target;
         switch (i3) {
@@ -30,8 +30,8 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         }
     }
 
-    public PlayerErrorListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PlayerErrorListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -31,8 +31,8 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         }
     }
 
-    public PlayerPreparedListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PlayerPreparedListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -25,10 +25,10 @@ import storage.ObjectStore
 @RunWith(RobolectricTestRunner::class)
 class LivePaperServiceTest {
     private val app = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val store = AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathKey)
+    private val store = AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore)
 
     @After
-    fun forget() = store.putString(Wallpapers.rootKey, null) // the store outlives the test's application
+    fun forget() = store.putString(Wallpapers.savedPathKey, null) // the store outlives the test's application
 
     private fun video(name: String) = DataSource.toDataSource(app, Uri.fromFile(File(app.filesDir, name)))
         .also { ShadowMediaPlayer.addMediaInfo(it, MediaInfo(1000, 0)) }
@@ -47,7 +47,7 @@ class LivePaperServiceTest {
         assertEquals(bundled, shadowOf(engine.player.mediaPlayer).dataSource)
 
         val first = video("a.mp4")
-        store.putString(Wallpapers.rootKey, File(app.filesDir, "a.mp4").path)
+        store.putString(Wallpapers.savedPathKey, File(app.filesDir, "a.mp4").path)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(File(app.filesDir, "a.mp4").path, engine.path)
         assertEquals(first, shadowOf(engine.player.mediaPlayer).dataSource)

@@ -91,7 +91,7 @@ class GalleryLiveActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        task?.disposable?.cancel()
+        task?.call?.cancel()
         super.onDestroy()
     }
 
@@ -105,11 +105,11 @@ class GalleryLiveActivity : ComponentActivity() {
         val request = try {
             Request.Builder().url(task.url).build()
         } catch (badUrl: IllegalArgumentException) {
-            task.reportFailure(badUrl)
+            task.complete(badUrl)
             return
         }
-        task.disposable = OkHttpClient().newCall(request)
-        task.disposable.enqueue(DownloadCallback(task, 0))
+        task.call = OkHttpClient().newCall(request)
+        task.call.enqueue(DownloadCallback(task, 0))
     }
 
     fun onDownloaded(file: File, failure: Throwable?) {
@@ -153,7 +153,7 @@ class GalleryLiveActivity : ComponentActivity() {
         /** Makes the file the live wallpaper's video and asks the system picker to set LivePaperService. */
         @JvmStatic
         fun applyFile(activity: GalleryLiveActivity, file: File) {
-            AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathKey).putString(Wallpapers.rootKey, file.path)
+            AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore).putString(Wallpapers.savedPathKey, file.path)
             val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
             intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(activity, LivePaperService::class.java))
             activity.picker.launch(intent)

@@ -38,7 +38,7 @@ class GalleryLiveActivityTest {
     fun stop() {
         web.server.shutdown()
         // the store outlives the test's application: take the saved path out again
-        AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathKey).putString(Wallpapers.rootKey, null)
+        AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore).putString(Wallpapers.savedPathKey, null)
     }
 
     private fun open(): GalleryLiveActivity {

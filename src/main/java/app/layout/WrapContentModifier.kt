@@ -9,7 +9,7 @@ import app.wallpaper.w_2
 import app.layout.t0_2
 import y2.y1_2
 
-class DirectionalFillModifier(
+class WrapContentModifier(
     val direction: Int,
     val fill: Boolean,
     val onMeasured: Function2<*, *, *>,
@@ -18,7 +18,7 @@ class DirectionalFillModifier(
 ) : y1_2(info), LayoutModifier {
 
     override fun equals(other: Any?): Boolean {
-        if (other !is DirectionalFillModifier) return false
+        if (other !is WrapContentModifier) return false
         return direction == other.direction && fill == other.fill && method == other.method
     }
 
@@ -50,7 +50,7 @@ class DirectionalFillModifier(
             finalWidth,
             finalHeight,
             emptyMap(),
-            t0_2(this@DirectionalFillModifier, finalWidth, placeable, finalHeight, this),
+            t0_2(this@WrapContentModifier, finalWidth, placeable, finalHeight, this),
         )
     }
 }

@@ -10,7 +10,7 @@ import app.layout.i_2
 import y2.y1_2
 import kotlin.math.roundToInt
 
-class DirectionalFractionModifier(
+class FillModifier(
     val direction: Int,
     val fraction: Float,
     info: c0_2,
@@ -44,7 +44,7 @@ class DirectionalFractionModifier(
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other !is DirectionalFractionModifier) return false
+        if (other !is FillModifier) return false
         return direction == other.direction && fraction == other.fraction
     }
 

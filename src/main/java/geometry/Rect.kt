@@ -4,7 +4,7 @@ import kotlin.jvm.internal.j_2
 import kotlin.math.max
 import kotlin.math.min
 
-data class Rect2(
+data class Rect(
     val left: Float,
     val top: Float,
     val right: Float,
@@ -16,24 +16,24 @@ data class Rect2(
             (bottom - top) / 2f + top
         )
 
-    fun intersect(other: Rect2): Rect2 =
-        Rect2(
+    fun intersect(other: Rect): Rect =
+        Rect(
             left = max(left, other.left),
             top = max(top, other.top),
             right = min(right, other.right),
             bottom = min(bottom, other.bottom)
         )
 
-    fun translate(dx: Float, dy: Float): Rect2 =
-        Rect2(
+    fun translate(dx: Float, dy: Float): Rect =
+        Rect(
             left + dx,
             top + dy,
             right + dx,
             bottom + dy
         )
 
-    fun translateByOffset(offset: Long): Rect2 =
-        Rect2(
+    fun translateByOffset(offset: Long): Rect =
+        Rect(
             left = left + Offset.getX(offset),
             top = top + Offset.getY(offset),
             right = right + Offset.getX(offset),
@@ -49,6 +49,6 @@ data class Rect2(
     }
 
     companion object {
-        val Empty = Rect2(0f, 0f, 0f, 0f)
+        val Empty = Rect(0f, 0f, 0f, 0f)
     }
 }
