@@ -13,7 +13,7 @@ import app.unit.Constraints
 import app.unit.Density
 import app.unit.LayoutDirection
 import app.wallpaper.ui.LaunchActionLambda
-import app.wallpaper.ui.previewImagePairs
+import app.wallpaper.ui.tabIcons
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -71,7 +71,7 @@ class LazyGridSpanLambda(
                 val selectedIndex = first as Ref.IntRef
                 val scope = second as CoroutineScope
                 val layout = third as PageLayoutInfo
-                previewImagePairs.forEachIndexed { index, previewImage ->
+                tabIcons.forEachIndexed { index, previewImage ->
                     val selected = selectedIndex.element == index
                     Tab(
                         selected,

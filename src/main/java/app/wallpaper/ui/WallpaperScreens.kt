@@ -63,7 +63,7 @@ import theme.HeaderTextColor
 import java.util.Calendar
 import kotlin.random.Random
 
-val previewImagePairs = listOf(
+val tabIcons = listOf(
     R.drawable.qotz  to R.drawable.xdd,
     R.drawable.gbdzu to R.drawable.qfo,
     R.drawable.sqcxfl to R.drawable.hjmm,
@@ -72,17 +72,17 @@ val previewImagePairs = listOf(
     R.drawable.fbm   to R.drawable.asx,
 )
 
-// ===== Banner Section =====
+// ===== Categories =====
 
 @Composable
-fun BannerSection(navController: NavController) {
+fun CategoriesPage(navController: NavController) {
     val configRoot = ConfigReader.getMap(
         Strings.decode("", ""),
         Strings.decode("", ""),
         Strings.decode("", "")
     )
     val keys = arrayOf(Strings.decode("", ""))
-    var bannerList: List<*>? = null
+    var categories: List<*>? = null
     if (configRoot != null) {
         // Walk the nested config maps along the key path; any mismatch yields null
         val value: Any? = run lookup@{
@@ -97,11 +97,10 @@ fun BannerSection(navController: NavController) {
                 null
             }
         }
-        bannerList = value as? List<*>
+        categories = value as? List<*>
     }
-    val items = bannerList?.filterIsInstance<String>() ?: emptyList()
+    val items = categories?.filterIsInstance<String>() ?: emptyList()
 
-    val context = LocalContext.current
     LazyVerticalGrid(
         columns = WallpaperGridCells(),
         contentPadding = PaddingValues(4.dp),
@@ -112,10 +111,10 @@ fun BannerSection(navController: NavController) {
     }
 }
 
-// ===== Wallpaper List =====
+// ===== Favourites =====
 
 @Composable
-fun WallpaperList(navController: NavController) {
+fun FavouritesPage(navController: NavController) {
     val allAssets = remember { mutableStateListOf<WallpaperAsset>() }
     // Re-read the favourites whenever AssetStore says they changed.
     val context = LocalContext.current
@@ -197,7 +196,7 @@ fun RecommendedWallpapers(navController: NavController) {
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun WallpaperPager(navController: NavController, drawerState: DrawerState) {
-    val pageCount = previewImagePairs.size
+    val pageCount = tabIcons.size
     val pagerState = rememberPagerState(pageCount = pageCount)
     // Selected tab follows the pager's current page
     var currentPage = pagerState.currentPage
@@ -229,7 +228,7 @@ fun WallpaperPager(navController: NavController, drawerState: DrawerState) {
             modifier = Modifier.height(46.dp),
             backgroundColor = Color.Transparent
         ) {
-            previewImagePairs.forEachIndexed { index, (selectedIcon, icon) ->
+            tabIcons.forEachIndexed { index, (selectedIcon, icon) ->
                 Tab(
                     selected = currentPage == index,
                     onClick = {
@@ -250,8 +249,8 @@ fun WallpaperPager(navController: NavController, drawerState: DrawerState) {
             dragEnabled = true
         ) { page ->
             when (page) {
-                0 -> BannerSection(navController)
-                1 -> WallpaperList(navController)
+                0 -> CategoriesPage(navController)
+                1 -> FavouritesPage(navController)
                 2 -> DailyWallpapers(navController)
                 3 -> RecommendedWallpapers(navController)
                 4 -> RefreshableWallpapers(navController)
