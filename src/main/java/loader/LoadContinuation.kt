@@ -1,9 +1,8 @@
 package loader
 
-import ads.AdError2 as AdError
+import ads.AdError2
 import ads.AdProvider
-import ads.core.LoadedAd as AdTiming
-
+import ads.core.LoadedAd
 import kotlin.jvm.internal.Lambda
 
 import model.ProviderGroup
@@ -17,9 +16,9 @@ class LoadContinuation(
     val requestId: Int,
     val owner: SequentialLoader,
     val groups: List<ProviderGroup>
-) : Lambda<Unit>(3), (AdProvider, List<AdTiming>?, AdError?) -> Unit {
+) : Lambda<Unit>(3), (AdProvider, List<LoadedAd>?, AdError2?) -> Unit {
 
-    override fun invoke(provider: AdProvider, items: List<AdTiming>?, error: AdError?) {
+    override fun invoke(provider: AdProvider, items: List<LoadedAd>?, error: AdError2?) {
         with(owner) {
             Strings.decrypt("", "")
             owner.waiting.remove(provider)

@@ -1,10 +1,9 @@
 package loader
 
-import ads.AdError2 as AdError
+import ads.AdError2
 import ads.AdFormat
 import ads.AdProvider
-import ads.core.LoadedAd as AdTiming
-
+import ads.core.LoadedAd
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.SystemClock
@@ -49,7 +48,7 @@ class SequentialLoader(val name: String) {
     val waiting = ArrayList<AdProvider>()
 
     // Loaded results not yet handed to the callback.
-    val queued = ArrayList<AdTiming>()
+    val queued = ArrayList<LoadedAd>()
 
     fun loadAdapter(
         groups: List<ProviderGroup>, groupIndex: Int, itemIndex: Int, childIndex: Int, requestId: Int
@@ -155,8 +154,8 @@ class SequentialLoader(val name: String) {
         val parent = container
         Strings.decode("", "")
         Strings.decode("", "")
-        if (provider.state == 0) {
-            provider.state = 1
+        if (provider.state == AdProvider.IDLE) {
+            provider.state = AdProvider.LOADING
             provider.startTime = SystemClock.elapsedRealtime()
             provider.groupIndex = groupIndex
             provider.childIndex = itemIndex
@@ -215,7 +214,7 @@ class SequentialLoader(val name: String) {
             if (cb != null) {
                 val message = Strings.decode("", "")
                 Strings.decode("", "")
-                cb.onComplete(AdError(13003, message))
+                cb.onComplete(AdError2(13003, message))
             }
             return
         }
@@ -224,7 +223,7 @@ class SequentialLoader(val name: String) {
             if (cb != null) {
                 val message = Strings.decode("", "")
                 Strings.decode("", "")
-                cb.onComplete(AdError(13003, message))
+                cb.onComplete(AdError2(13003, message))
             }
             return
         }
@@ -238,7 +237,7 @@ class SequentialLoader(val name: String) {
             }
             val network = manager?.activeNetworkInfo
             if (network == null || !network.isConnected) {
-                callback?.onComplete(AdError(18001, Strings.decode("", "")))
+                callback?.onComplete(AdError2(18001, Strings.decode("", "")))
                 return
             }
         }

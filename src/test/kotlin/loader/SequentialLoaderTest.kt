@@ -14,7 +14,7 @@ import ads.bigo.BigoInterstitialResult
 import ads.core.LoadedAd
 import ads.maxsdk.MaxSdkState
 import app.ads2.AppLovinInterstitialAd
-import app.ads2.InterstitialAdHolder
+import app.ads2.InterstitialAdLoader
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sdk.SdkFlags
 import sg.bigo.ads.api.InterstitialAd
-import sg.bigo.ads.api.InterstitialAdLoader
 
 /**
  * The ad waterfall from its entry point. Its adapters are loaded by hidden (blank) names, so here every placement
@@ -49,7 +48,7 @@ class SequentialLoaderTest {
     @Before
     fun setUp() {
         AppLovinTestHooks.reset()
-        InterstitialAdLoader.bidPrice = null
+        sg.bigo.ads.api.InterstitialAdLoader.bidPrice = null
         MaxSdkState.initialized = true
         SdkFlags.set("", true)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -87,7 +86,7 @@ class SequentialLoaderTest {
     fun theBestPricedLoadedAdIsDeliveredAndTheOthersGetTheNotices() {
         val max = AppLovinInterstitialAd(placement(), MaxAd("unit", MaxAdFormat.INTERSTITIAL, "", 0.002),
             MaxInterstitialAd("unit", activity))
-        InterstitialAdLoader.bidPrice = 1.5
+        sg.bigo.ads.api.InterstitialAdLoader.bidPrice = 1.5
         val bigo = BigoInterstitialResult(placement(), InterstitialAd("slot"))
         val loader = loader()
         loader.queued.addAll(listOf(bigo, max))
@@ -102,7 +101,7 @@ class SequentialLoaderTest {
     @Test
     fun aLoadStillRunningAtItsTimeoutFailsWith13002() {
         AppLovinTestHooks.nextLoadDelayMillis = 60_000
-        val provider = InterstitialAdHolder(placement(timeout = 1000))
+        val provider = InterstitialAdLoader(placement(timeout = 1000))
         var error: AdError2? = null
         provider.state = AdProvider.LOADING
         provider.listener = { _: Any?, _: Any?, e: Any? -> error = e as AdError2? }

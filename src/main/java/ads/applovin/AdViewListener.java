@@ -41,7 +41,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
             Strings.decode("", "");
             Strings.decodeName("", "");
 
-            AdViewProvider p1 = (AdViewProvider) provider;
+            MrecAdProvider p1 = (MrecAdProvider) provider;
             MainThreadRunner.runOnMainThread(new BannerLoadedEvent(p1, ad, context, adView, container, 1));
         }
     }
@@ -59,7 +59,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
             Strings.decode("", "");
             Objects.toString(error);
 
-            AdViewProvider p = (AdViewProvider) provider;
+            MrecAdProvider p = (MrecAdProvider) provider;
             MainThreadRunner.runOnMainThread(new SwitchLambda(24, p, error));
             AppLogger.logRecord(p.config, String.valueOf(error == null ? "" : error));
         }
@@ -77,7 +77,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
             Strings.decode("", "");
             Strings.decodeName("", "");
 
-            AdViewProvider p = (AdViewProvider) provider;
+            MrecAdProvider p = (MrecAdProvider) provider;
             MainThreadRunner.runOnMainThread(new LambdaTask(p, ad, error, 10));
         }
     }
@@ -91,7 +91,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new AdEvent((AdViewProvider) provider, ad, 0));
+            MainThreadRunner.runOnMainThread(new AdEvent((MrecAdProvider) provider, ad, 0));
         }
     }
 
@@ -104,7 +104,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new AdEvent((AdViewProvider) provider, ad, 3));
+            MainThreadRunner.runOnMainThread(new AdEvent((MrecAdProvider) provider, ad, 3));
         }
     }
 
@@ -117,7 +117,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new AdEvent((AdViewProvider) provider, ad, 1));
+            MainThreadRunner.runOnMainThread(new AdEvent((MrecAdProvider) provider, ad, 1));
         }
     }
 
@@ -130,7 +130,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new AdEvent((AdViewProvider) provider, ad, 2));
+            MainThreadRunner.runOnMainThread(new AdEvent((MrecAdProvider) provider, ad, 2));
         }
     }
 
@@ -143,7 +143,7 @@ public final class AdViewListener implements MaxAdViewAdListener {
         } else {
             Strings.decode("", "");
             Strings.decodeName("", "");
-            MainThreadRunner.runOnMainThread(new AdEvent((AdViewProvider) provider, ad, 4));
+            MainThreadRunner.runOnMainThread(new AdEvent((MrecAdProvider) provider, ad, 4));
         }
     }
 

@@ -5,7 +5,6 @@ import com.adjust.sdk.AdjustAdRevenue;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
-import app.ads3.RewardedAdAdapter;
 import strings.Strings;
 
 public final class AdRevenueListener implements MaxAdRevenueListener {
@@ -28,7 +27,6 @@ public final class AdRevenueListener implements MaxAdRevenueListener {
                 break;
             }
             default: {
-                int type = RewardedAdAdapter.defaultType;
                 AdjustAdRevenue revenue = new AdjustAdRevenue(Strings.get("", ""));
                 revenue.setRevenue(ad.getRevenue(), Strings.resolve("", ""));
                 revenue.setAdRevenueNetwork(ad.getNetworkName());

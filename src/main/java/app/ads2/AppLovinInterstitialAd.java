@@ -22,14 +22,14 @@ public final class AppLovinInterstitialAd extends LoadedAd {
         Strings.get("", "");
     }
 
-    public AppLovinInterstitialAd(AdConfig2 callback, MaxAd ad, MaxInterstitialAd interstitialAd) {
-        super(callback);
-        Intrinsics.checkNotNullParameter(callback, Strings.resolve("", ""));
+    public AppLovinInterstitialAd(AdConfig2 config, MaxAd ad, MaxInterstitialAd interstitialAd) {
+        super(config);
+        Intrinsics.checkNotNullParameter(config, Strings.resolve("", ""));
         Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
         Strings.get("", "");
         maxAd = ad;
         this.interstitialAd = interstitialAd;
-        interstitialAd.setListener(new InterstitialAdListener(this, callback));
+        interstitialAd.setListener(new InterstitialAdListener(this, config));
         interstitialAd.setRevenueListener(new AdRevenueListener(TYPE_INTERSTITIAL));
     }
 

@@ -3,6 +3,7 @@ package app.ads2;
 import app.util.MainThreadRunner;
 
 import ads.AdConfig2;
+import ads.core.LoadedAd;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -16,11 +17,11 @@ import strings.Strings;
 
 public final class InterstitialAdListener implements MaxAdListener {
     public final AppLovinInterstitialAd owner;
-    public final AdConfig2 callback;
+    public final AdConfig2 config;
 
     public InterstitialAdListener(AppLovinInterstitialAd ad, AdConfig2 config) {
         owner = ad;
-        callback = config;
+        this.config = config;
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
         Strings.get("", "");
         Strings.get("", "");
-        MainThreadRunner.runOnMainThread(new AdStateTask(owner, 0));
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.CLICKED));
     }
 
     @Override
@@ -38,12 +39,10 @@ public final class InterstitialAdListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(error, Strings.resolve("", ""));
         Strings.get("", "");
         Strings.get("", "");
-        AppLogger logger = AppLogger.instance;
         String message = error.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, Strings.get("", ""));
-        logger.getClass();
-        AppLogger.logRecord(callback, message);
-        MainThreadRunner.runOnMainThread(new AdStateTask(owner, 3));
+        AppLogger.logRecord(config, message);
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.DISPLAY_FAILED));
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
         Strings.get("", "");
         Strings.get("", "");
-        MainThreadRunner.runOnMainThread(new AdStateTask(owner, 1));
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.DISPLAYED));
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(ad, Strings.resolve("", ""));
         Strings.get("", "");
         Strings.resolve("", "");
-        MainThreadRunner.runOnMainThread(new AdStateTask(owner, 2));
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.HIDDEN));
     }
 
     @Override
@@ -68,11 +67,9 @@ public final class InterstitialAdListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(error, Strings.resolve("", ""));
         Strings.get("", "");
         Strings.get("", "");
-        AppLogger logger = AppLogger.instance;
         String message = error.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, Strings.get("", ""));
-        logger.getClass();
-        AppLogger.logRecord(callback, message);
+        AppLogger.logRecord(config, message);
     }
 
     @Override

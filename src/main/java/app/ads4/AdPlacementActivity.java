@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.PostedAction;
 
-import ads.click.MainThreadHolder;
+import ads.click.ForegroundActivity;
 import ads.core.LoadedAd;
 import kotlin.jvm.functions.Function2;
 import sdk.SdkFlags;
@@ -30,7 +30,7 @@ public final class AdPlacementActivity extends Activity {
     public static void show(LoadedAd ad, Function2 listener) {
         nextAd = ad;
         nextListener = listener;
-        Context from = MainThreadHolder.activity != null ? MainThreadHolder.activity : SdkFlags.application;
+        Context from = ForegroundActivity.activity != null ? ForegroundActivity.activity : SdkFlags.application;
         Intent intent = new Intent(from, AdPlacementActivity.class);
         if (!(from instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -34,8 +34,8 @@ class AdjustInitializer constructor(
                 }
             } else false
             if (!playInstalled) {
-                val oaid = withContext(Dispatchers.IO, AdvertisingIdTask(app, null) as suspend CoroutineScope.() -> String)
-                if (oaid.length == 0) AdjustOaid.readOaid(app)
+                val advertisingId = withContext(Dispatchers.IO, AdvertisingIdTask(app, null) as suspend CoroutineScope.() -> String)
+                if (advertisingId.length == 0) AdjustOaid.readOaid(app)
             }
         }
         adjustConfig.setLogLevel(LogLevel.VERBOSE)

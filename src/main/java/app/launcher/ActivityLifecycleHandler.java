@@ -46,7 +46,7 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                 Adjust.onResume();
                 break;
             case 3:
-                ads.click.MainThreadHolder.activity = activity;
+                ads.click.ForegroundActivity.activity = activity;
                 break;
         }
     }
@@ -58,8 +58,8 @@ public final class ActivityLifecycleHandler implements Application.ActivityLifec
                 Adjust.onPause();
                 break;
             case 3:
-                if (ads.click.MainThreadHolder.activity == activity) {
-                    ads.click.MainThreadHolder.activity = null;
+                if (ads.click.ForegroundActivity.activity == activity) {
+                    ads.click.ForegroundActivity.activity = null;
                 }
                 break;
         }

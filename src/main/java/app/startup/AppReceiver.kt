@@ -25,8 +25,8 @@ class AppReceiver(val kind: Int = DEFAULT_KIND) : BroadcastReceiver() {
             }
             else -> {
                 // Bỏ qua broadcast do chính process này gửi
-                val restartId = intent?.getIntExtra(Strings.decode("", ""), -1) ?: -1
-                if (restartId != android.os.Process.myPid()) {
+                val senderPid = intent?.getIntExtra(Strings.decode("", ""), -1) ?: -1
+                if (senderPid != android.os.Process.myPid()) {
                     Handler(Looper.getMainLooper()).post(StartupRunnable(2))
                 }
             }

@@ -8,8 +8,7 @@ import checks.FeatureCheck
 import kotlin.jvm.internal.Lambda
 import receivers.StoreReceiver
 import storage.AlignmentCompanion
-import storage.ObjectStore as MmkvStore
-import app.startup.ConfigGate as StartupGate
+import storage.ObjectStore
 import system.ProcessInfo
 import strings.Strings
 
@@ -23,13 +22,13 @@ class StartupTask(
             0 -> {
                 val app = payload as Application
                 val appFlag = StartupAction(app, 0)
-                val appFolderStorage = AlignmentCompanion.storeFor(MmkvStore.Companion, StartupGate.prefsName)
+                val appFolderStorage = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigGate.prefsName)
 
                 // Lỗi khi đọc MMKV coi như chưa có giá trị
-                val exists = try { appFolderStorage.mmkv?.contains(StartupGate.flagKey) ?: false }
+                val exists = try { appFolderStorage.mmkv?.contains(ConfigGate.flagKey) ?: false }
                              catch (e: Throwable) { false }
                 if (exists) {
-                    val v = appFolderStorage.getBoolean(StartupGate.flagKey, true)
+                    val v = appFolderStorage.getBoolean(ConfigGate.flagKey, true)
                     appFlag.invoke(v)
                     if (!v) {
                         return Unit
@@ -38,7 +37,7 @@ class StartupTask(
 
                 if (gate.observer == null) {
                     gate.observer = ChangeObserver(appFolderStorage, appFlag, 1)
-                    AlignmentCompanion.register(StartupGate.prefsName, StartupGate.flagKey, gate.observer!!)
+                    AlignmentCompanion.register(ConfigGate.prefsName, ConfigGate.flagKey, gate.observer!!)
                 }
 
                 // Chỉ chạy trên process chính
@@ -47,7 +46,7 @@ class StartupTask(
                         app.registerReceiver(StoreReceiver(appFolderStorage, 4), IntentFilter(Strings.decode("", "")))
                         Handler(Looper.getMainLooper()).postDelayed(androidx.activity.PostedAction(appFolderStorage, 11), 8000L)
                     } else {
-                        appFolderStorage.putBoolean(StartupGate.flagKey, false)
+                        appFolderStorage.putBoolean(ConfigGate.flagKey, false)
                     }
                 }
             }
@@ -59,7 +58,7 @@ class StartupTask(
 
     companion object {
         // One gate per process, so that its observer is registered once
-        @JvmField val gate = StartupGate()
+        @JvmField val gate = ConfigGate()
     }
 
     // Kind 5 hands its list back; kind 6 and the class-path listing (OkHttp and okio internals) are set aside, with

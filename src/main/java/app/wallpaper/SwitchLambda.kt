@@ -8,11 +8,11 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.ads2.AppLovinInterstitialAd
-import app.ads2.InterstitialAdHolder
-import app.ads3.RewardedAdAdapter
+import app.ads2.InterstitialAdLoader
+import app.ads3.AppLovinRewardedAd
 import app.ads3.RewardedAdLoader
 import app.wall.task.BigoAdLoader
-import ads.applovin.AdViewProvider
+import ads.applovin.MrecAdProvider
 import ads.applovin.BannerAdProvider
 import ads.applovin.NativeAdProvider
 import ads.bigo.BigoInterstitialResult
@@ -88,20 +88,20 @@ class SwitchLambda(
                 loader.onLoadFailed(7, error)
             }
             24 -> {
-                val loader: AdProvider = receiver as AdViewProvider
+                val loader: AdProvider = receiver as MrecAdProvider
                 val message = "onAdLoadedFail(), error = " + (argument as MaxError)
                 val error = AdError2(12008, message)
                 loader.onLoadFailed(7, error)
             }
             25 -> {
-                val loader: AdProvider = receiver as InterstitialAdHolder
+                val loader: AdProvider = receiver as InterstitialAdLoader
                 val message = "onAdFailed(), msg = " + (argument as MaxError).message
                 val error = AdError2(12008, message)
                 loader.onLoadFailed(7, error)
             }
             26 -> {
                 val list = ArrayList<Any?>()
-                val loader = receiver as InterstitialAdHolder
+                val loader = receiver as InterstitialAdLoader
                 val interstitial: MaxInterstitialAd? = loader.interstitialAd
                 loader.interstitialAd = null
                 if (interstitial != null) {
@@ -116,7 +116,7 @@ class SwitchLambda(
                 if (reward != null) {
                     reward.amount
                 }
-                (receiver as RewardedAdAdapter).report(RewardedAdAdapter.REWARDED, reward)
+                (receiver as AppLovinRewardedAd).report(AppLovinRewardedAd.REWARDED, reward)
             }
             else -> {
                 val loader: AdProvider = receiver as RewardedAdLoader

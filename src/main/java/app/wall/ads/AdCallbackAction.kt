@@ -5,7 +5,7 @@ import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener
 import com.applovin.mediation.ads.MaxRewardedAd
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
-import app.ads3.RewardedAdAdapter
+import app.ads3.AppLovinRewardedAd
 import app.ads3.RewardedAdLoader
 import ohad.OhAd
 
@@ -33,7 +33,7 @@ class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
             }
 
             else -> {
-                val results = ArrayList<RewardedAdAdapter>()
+                val results = ArrayList<AppLovinRewardedAd>()
                 val holder = owner as RewardedAdLoader
                 val rewardedAd: MaxRewardedAd? = holder.rewardedAd
                 holder.rewardedAd = null
@@ -42,7 +42,7 @@ class AdCallbackAction(val kind: Int, val owner: Any?, val arg: Any?) :
                     if (ad != null) {
                         strings.Strings.a("", "")
                         rewardedAd.isReady
-                        results.add(RewardedAdAdapter(holder.config, ad, rewardedAd))
+                        results.add(AppLovinRewardedAd(holder.config, ad, rewardedAd))
                     }
                 }
                 holder.onLoaded(results)

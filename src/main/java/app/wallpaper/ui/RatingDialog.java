@@ -14,7 +14,7 @@ import androidx.appcompat.widget.RatingDialogBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.anythink.basead.ui.animplayerview.d_2;
+import com.anythink.basead.ui.animplayerview.DismissDialogListener;
 import com.app.wall.center.ui.home.MainActivity;
 import com.wallpaper.hd4k.center.live.R;
 import strings.Strings;
@@ -58,7 +58,7 @@ public final class RatingDialog extends Dialog {
                             this.binding = binding;
                             setContentView((ConstraintLayout) inflate);
                             setCancelable(false);
-                            imageView.setOnClickListener(new d_2(this, 1));
+                            imageView.setOnClickListener(new DismissDialogListener(this, 1));
                             ArrayList arrayList = new ArrayList();
                             // The five stars are tagged "1" to "5" in the layout
                             for (int i2 = 1; i2 < 6; i2++) {

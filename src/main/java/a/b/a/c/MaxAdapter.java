@@ -28,13 +28,13 @@ import functions.ResultPredicate;
 
 import ads.applovin.BannerAdProvider;
 import ads.applovin.NativeAdProvider;
-import ads.applovin.AdViewProvider;
+import ads.applovin.MrecAdProvider;
 
-import app.ads2.InterstitialAdHolder;
+import app.ads2.InterstitialAdLoader;
 
 import app.ads3.RewardedAdLoader;
 
-import appopen.MaxAppOpenAdapter;
+import appopen.AppOpenAdProvider;
 
 import sdk.SdkFlags;
 
@@ -50,7 +50,7 @@ import app.util.DebuggableChecker;
 
 import ads.maxsdk.MaxSdkState;
 
-import ads.click.MainThreadHolder;
+import ads.click.ForegroundActivity;
 
 import app.callbacks.InitStarter;
 
@@ -91,8 +91,8 @@ public class MaxAdapter {
                 AppLovinSdk.getInstance(application).setMediationProvider(Strings.resolveKey("", ""));
                 AppLovinSdk.getInstance(application).getSettings().setVerboseLogging(DebuggableChecker.isDebuggable());
                 AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), MaxAdFormat.MREC.getLabel());
-                ArrayList enabledFeatures = new ArrayList();
-                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.constant, enabledFeatures);
+                ArrayList adUnits = new ArrayList();
+                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.constant, adUnits);
                 Map networks = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""));
                 if (networks != null) {
                     // Each network's last unit value is handed to the predicate; iteration stops once it returns false.
@@ -111,7 +111,7 @@ public class MaxAdapter {
                             if (units != null) {
                                 Iterator unitIterator = units.keySet().iterator();
                                 while (unitIterator.hasNext()) {
-                                    Object unit = units.get((String) unitIterator.next());
+                                    Object unit = units.get(unitIterator.next());
                                     Intrinsics.checkNotNull(unit, Strings.resolve("", ""));
                                     String value = JsonLookup.getString(null, (Map) unit, Strings.resolve("", ""), Strings.resolve("", ""), Strings.resolveKey("", ""));
                                     adUnit = value != null ? value : "";
@@ -119,14 +119,14 @@ public class MaxAdapter {
                             }
                         } catch (Throwable ignored) {
                         }
-                        if (!(Boolean) predicate.invoke(adUnit, label)) {
+                        if (!predicate.invoke(adUnit, label)) {
                             break;
                         }
                     }
                 }
-                String featureFlags = TextUtils.join(Strings.resolveKey("", ""), enabledFeatures);
-                if (featureFlags.length() > 0) {
-                    AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), featureFlags);
+                String adUnitList = TextUtils.join(Strings.resolveKey("", ""), adUnits);
+                if (adUnitList.length() > 0) {
+                    AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), adUnitList);
                 }
                 AppLovinSdk.initializeSdk(application, new InitStarter(28));
                 SdkFlags.set(Strings.resolveKey("", ""), true);
@@ -134,8 +134,8 @@ public class MaxAdapter {
             }
         }
         Strings.resolveKey("", "");
-        if (!MainThreadHolder.registered) {
-            MainThreadHolder.registered = true;
+        if (!ForegroundActivity.registered) {
+            ForegroundActivity.registered = true;
             application.registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(3));
         }
     }
@@ -149,13 +149,13 @@ public class MaxAdapter {
         }
         switch (format.ordinal()) {
             case 3:
-                return new MaxAppOpenAdapter(config);
+                return new AppOpenAdProvider(config);
             case 2:
-                return new InterstitialAdHolder(config);
+                return new InterstitialAdLoader(config);
             case 1:
                 String adNetwork = config.network;
                 if (Intrinsics.areEqual(adNetwork, Strings.resolveKey("", ""))) {
-                    return new AdViewProvider(config);
+                    return new MrecAdProvider(config);
                 }
                 if (Intrinsics.areEqual(adNetwork, Strings.resolveKey("", ""))) {
                     return new BannerAdProvider(config);

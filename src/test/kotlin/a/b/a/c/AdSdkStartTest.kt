@@ -7,7 +7,7 @@ import ads.AdError2
 import ads.AdFormat
 import ads.AdProvider
 import ads.bigo.BigoInterstitialResult
-import ads.click.MainThreadHolder
+import ads.click.ForegroundActivity
 import ads.maxsdk.MaxSdkState
 import app.config.ConfigLoader
 import bigostate.BigoState
@@ -39,7 +39,7 @@ class AdSdkStartTest {
         SdkFlags.set("", false)
         MaxSdkState.started = false
         MaxSdkState.initialized = false
-        MainThreadHolder.registered = false
+        ForegroundActivity.registered = false
         BigoState.initialized = false
         AppLovinTestHooks.reset()
         BigoAdSdk.reset()
@@ -55,7 +55,7 @@ class AdSdkStartTest {
         assertEquals("", AppLovinSdk.getInstance(app).mediationProvider)
         // The MAX start's activity callbacks (kind 3) keep the activity in front for the placement.
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertSame(activity, MainThreadHolder.activity)
+        assertSame(activity, ForegroundActivity.activity)
 
         AppLovinTestHooks.reset()
         MaxAdapter.initializeSDK(app)

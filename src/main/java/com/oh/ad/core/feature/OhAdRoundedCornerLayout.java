@@ -53,8 +53,7 @@ public final class OhAdRoundedCornerLayout extends FrameLayout {
             TypedArray typedArr = null;
             try {
                 typedArr = context.obtainStyledAttributes(attrs, R.styleable.OhAdRoundedCornerLayout);
-                final int off = 0;
-                this.radius = typedArr.getDimension(off, 0F);
+                this.radius = typedArr.getDimension(R.styleable.OhAdRoundedCornerLayout_ohCornerRadius, 0F);
             } catch (final Throwable throwable) {
             }
             if (typedArr != null) {

@@ -15,7 +15,7 @@ public final class PreferenceProvider extends ContentProvider {
     @Override
     public final boolean onCreate() { return true; }
     @Override
-    public final Cursor query(final Uri uri, final String[] uni, final String body, final String[] ordered, final String remoteBody) {
+    public final Cursor query(final Uri uri, final String[] projection, final String selection, final String[] selectionArgs, final String sortOrder) {
         return null;
     }
     @Override
@@ -23,26 +23,26 @@ public final class PreferenceProvider extends ContentProvider {
         return null;
     }
     @Override
-    public final Uri insert(final Uri uri, final ContentValues sound) {
+    public final Uri insert(final Uri uri, final ContentValues values) {
         return null;
     }
     @Override
-    public final int update(final Uri uri, final ContentValues vs, final String body, final String[] srcArgs) {
+    public final int update(final Uri uri, final ContentValues values, final String selection, final String[] selectionArgs) {
         return 0;
     }
     @Override
-    public final int delete(final Uri uri, final String body, final String[] ordered) {
+    public final int delete(final Uri uri, final String selection, final String[] selectionArgs) {
         return 0;
     }
     @Override
-    public final Bundle call(final String purpose, final String arg, final Bundle extras) {
-        final Bundle u = new Bundle();
-        final Context v;
-        if ((v = getContext()) == null)
-            return u;
-        final SharedPreferences sp = v.getSharedPreferences(extras != null ? extras.getString("EXTRA_FILE_NAME") : null, 0);
-        switch (purpose) {
-            case "METHOD_GET_INT" -> u.putInt("EXTRA_VALUE", sp.getInt(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getInt("EXTRA_DEFAULT_VALUE") : ZERO));
+    public final Bundle call(final String method, final String arg, final Bundle extras) {
+        final Bundle result = new Bundle();
+        final Context context;
+        if ((context = getContext()) == null)
+            return result;
+        final SharedPreferences sp = context.getSharedPreferences(extras != null ? extras.getString("EXTRA_FILE_NAME") : null, Context.MODE_PRIVATE);
+        switch (method) {
+            case "METHOD_GET_INT" -> result.putInt("EXTRA_VALUE", sp.getInt(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getInt("EXTRA_DEFAULT_VALUE") : ZERO));
             case "METHOD_PUT_INT" -> {
                 final String key = extras != null ? extras.getString("EXTRA_KEY") : null;
                 final int value = extras != null ? extras.getInt("EXTRA_VALUE") : ZERO;
@@ -68,13 +68,13 @@ public final class PreferenceProvider extends ContentProvider {
                 final boolean value = extras != null && extras.getBoolean("EXTRA_VALUE");
                 sp.edit().putBoolean(key, value).apply();
             }
-            case "METHOD_GET_LONG" -> u.putLong("EXTRA_VALUE", sp.getLong(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getLong("EXTRA_DEFAULT_VALUE") : ZERO));
-            case "METHOD_GET_STRING" -> u.putString("EXTRA_VALUE", sp.getString(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getString("EXTRA_DEFAULT_VALUE") : null));
-            case "METHOD_GET_FLOAT" -> u.putFloat("EXTRA_VALUE", sp.getFloat(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getFloat("EXTRA_DEFAULT_VALUE") : ZERO));
-            case "METHOD_GET_BOOLEAN" -> u.putBoolean("EXTRA_VALUE", sp.getBoolean(extras != null ? extras.getString("EXTRA_KEY") : null, (extras != null) && (extras.getBoolean("EXTRA_DEFAULT_VALUE") == true)));
-            case "METHOD_IS_CONTAIN" -> u.putBoolean("EXTRA_VALUE", sp.contains(extras != null ? extras.getString("EXTRA_KEY") : null));
+            case "METHOD_GET_LONG" -> result.putLong("EXTRA_VALUE", sp.getLong(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getLong("EXTRA_DEFAULT_VALUE") : ZERO));
+            case "METHOD_GET_STRING" -> result.putString("EXTRA_VALUE", sp.getString(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getString("EXTRA_DEFAULT_VALUE") : null));
+            case "METHOD_GET_FLOAT" -> result.putFloat("EXTRA_VALUE", sp.getFloat(extras != null ? extras.getString("EXTRA_KEY") : null, extras != null ? extras.getFloat("EXTRA_DEFAULT_VALUE") : ZERO));
+            case "METHOD_GET_BOOLEAN" -> result.putBoolean("EXTRA_VALUE", sp.getBoolean(extras != null ? extras.getString("EXTRA_KEY") : null, (extras != null) && extras.getBoolean("EXTRA_DEFAULT_VALUE")));
+            case "METHOD_IS_CONTAIN" -> result.putBoolean("EXTRA_VALUE", sp.contains(extras != null ? extras.getString("EXTRA_KEY") : null));
         }
-        return u;
+        return result;
     }
     public static final int ZERO = 0;
 }

@@ -1,6 +1,7 @@
 package app.ads3;
 
 import ads.AdConfig2;
+import ads.core.LoadedAd;
 
 import app.ads2.AdStateTask;
 import app.log.AppLogger;
@@ -16,14 +17,14 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 import strings.Strings;
 
-public final class RewardedAdBridge implements MaxRewardedAdListener {
+public final class RewardedAdListener implements MaxRewardedAdListener {
 
-    public final RewardedAdAdapter adapter;
-    public final AdConfig2 listener;
+    public final AppLovinRewardedAd owner;
+    public final AdConfig2 config;
 
-    public RewardedAdBridge(RewardedAdAdapter adapter, AdConfig2 listener) {
-        this.adapter = adapter;
-        this.listener = listener;
+    public RewardedAdListener(AppLovinRewardedAd owner, AdConfig2 config) {
+        this.owner = owner;
+        this.config = config;
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -34,7 +35,7 @@ public final class RewardedAdBridge implements MaxRewardedAdListener {
     public void onAdClicked(MaxAd ad) {
         Strings.resource("", "");
         Strings.resource("", "");
-        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 0));
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.CLICKED));
     }
 
     @Override
@@ -42,22 +43,22 @@ public final class RewardedAdBridge implements MaxRewardedAdListener {
         Strings.resource("", "");
         Strings.resource("", "");
         String msg = error != null ? error.getMessage() : null;
-        AppLogger.logRecord(listener, msg != null ? msg : "");
-        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 3));
+        AppLogger.logRecord(config, msg != null ? msg : "");
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.DISPLAY_FAILED));
     }
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
         Strings.resource("", "");
         Strings.resource("", "");
-        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 1));
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.DISPLAYED));
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
         Strings.resource("", "");
         Strings.fallback("", "");
-        MainThreadRunner.runOnMainThread(new AdStateTask(adapter, 2));
+        MainThreadRunner.runOnMainThread(new AdStateTask(owner, LoadedAd.HIDDEN));
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class RewardedAdBridge implements MaxRewardedAdListener {
         Strings.resource("", "");
         Strings.resource("", "");
         String msg = error != null ? error.getMessage() : null;
-        AppLogger.logRecord(listener, msg != null ? msg : "");
+        AppLogger.logRecord(config, msg != null ? msg : "");
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -86,6 +87,6 @@ public final class RewardedAdBridge implements MaxRewardedAdListener {
 
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
-        MainThreadRunner.runOnMainThread(new SwitchLambda(27, adapter, reward));
+        MainThreadRunner.runOnMainThread(new SwitchLambda(27, owner, reward));
     }
 }

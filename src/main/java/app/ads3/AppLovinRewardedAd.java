@@ -11,7 +11,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 
 import strings.Strings;
 
-public final class RewardedAdAdapter extends LoadedAd {
+public final class AppLovinRewardedAd extends LoadedAd {
 
     public static final int defaultType;
 
@@ -23,12 +23,12 @@ public final class RewardedAdAdapter extends LoadedAd {
         Strings.resource("", "");
     }
 
-    public RewardedAdAdapter(AdConfig2 config, MaxAd maxAd, MaxRewardedAd rewardedAd) {
+    public AppLovinRewardedAd(AdConfig2 config, MaxAd maxAd, MaxRewardedAd rewardedAd) {
         super(config);
         Strings.resource("", "");
         this.maxAd = maxAd;
         this.rewardedAd = rewardedAd;
-        rewardedAd.setListener(new RewardedAdBridge(this, config));
+        rewardedAd.setListener(new RewardedAdListener(this, config));
         rewardedAd.setRevenueListener(new AdRevenueListener(1));
     }
 

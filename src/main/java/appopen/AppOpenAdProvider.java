@@ -21,10 +21,10 @@ import app.ads2.AdRevenueListener;
 import app.ads4.AdPlacementActivity;
 
 /** Loads a MAX app-open ad (the splash format); the loaded ad shows in the placement. */
-public final class MaxAppOpenAdapter extends AdProvider implements MaxAdListener {
+public final class AppOpenAdProvider extends AdProvider implements MaxAdListener {
     public MaxAppOpenAd appOpenAd;
 
-    public MaxAppOpenAdapter(AdConfig2 config) {
+    public AppOpenAdProvider(AdConfig2 config) {
         super(config);
     }
 

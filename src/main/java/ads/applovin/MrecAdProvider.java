@@ -15,9 +15,9 @@ import ads.maxsdk.MaxSdkState;
 import app.util.DebuggableChecker;
 
 /** Loads a MAX medium rectangle (MREC) into the container, as BannerAdProvider does a banner. */
-public final class AdViewProvider extends AdProvider {
+public final class MrecAdProvider extends AdProvider {
 
-    public AdViewProvider(AdConfig2 config) {
+    public MrecAdProvider(AdConfig2 config) {
         super(config);
     }
 

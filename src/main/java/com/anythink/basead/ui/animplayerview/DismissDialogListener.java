@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 /** Click listeners of the app's views; kind 1 closes a dialog. */
-public final class d_2 implements View.OnClickListener {
+public final class DismissDialogListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public DismissDialogListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import app.util.MainThreadRunner;
 
-import ads.AdConfig2;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -16,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
-public final class AdLoadListener implements MaxAdListener {
-    public final InterstitialAdHolder owner;
+public final class InterstitialLoadListener implements MaxAdListener {
+    public final InterstitialAdLoader owner;
 
-    public AdLoadListener(InterstitialAdHolder adHolder) {
+    public InterstitialLoadListener(InterstitialAdLoader adHolder) {
         owner = adHolder;
     }
 
@@ -54,12 +53,9 @@ public final class AdLoadListener implements MaxAdListener {
         Strings.get("", "");
         error.getMessage();
         MainThreadRunner.runOnMainThread(new SwitchLambda(25, owner, error));
-        AppLogger logger = AppLogger.instance;
-        AdConfig2 callback = owner.config;
         String message = error.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, Strings.get("", ""));
-        logger.getClass();
-        AppLogger.logRecord(callback, message);
+        AppLogger.logRecord(owner.config, message);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
-public final class InterstitialAdHolder extends AdProvider {
+public final class InterstitialAdLoader extends AdProvider {
     public static final int TYPE_INTERSTITIAL = 0;
     public MaxInterstitialAd interstitialAd;
 
@@ -26,9 +26,9 @@ public final class InterstitialAdHolder extends AdProvider {
         Strings.get("", "");
     }
 
-    public InterstitialAdHolder(AdConfig2 callback) {
-        super(callback);
-        Intrinsics.checkNotNullParameter(callback, Strings.resolve("", ""));
+    public InterstitialAdLoader(AdConfig2 config) {
+        super(config);
+        Intrinsics.checkNotNullParameter(config, Strings.resolve("", ""));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class InterstitialAdHolder extends AdProvider {
             interstitialAd = new MaxInterstitialAd(config.adUnitId, (Activity) context);
             MaxInterstitialAd createdAd = interstitialAd;
             if (createdAd != null) {
-                createdAd.setListener(new AdLoadListener(this));
+                createdAd.setListener(new InterstitialLoadListener(this));
             }
 
             MaxInterstitialAd loadingAd = interstitialAd;
