@@ -27,7 +27,7 @@ class AppReceiver(val kind: Int = DEFAULT_KIND) : BroadcastReceiver() {
                 // Bỏ qua broadcast do chính process này gửi
                 val senderPid = intent?.getIntExtra(Strings.decode("", ""), -1) ?: -1
                 if (senderPid != android.os.Process.myPid()) {
-                    Handler(Looper.getMainLooper()).post(StartupRunnable(2))
+                    Handler(Looper.getMainLooper()).post(ConfigReloadRunnable(2))
                 }
             }
         }

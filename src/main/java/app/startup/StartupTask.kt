@@ -21,37 +21,37 @@ class StartupTask(
         when (kind) {
             0 -> {
                 val app = payload as Application
-                val appFlag = StartupAction(app, 0)
-                val appFolderStorage = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigGate.prefsName)
+                val startAction = StartupAction(app, 0)
+                val store = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigGate.prefsName)
 
                 // Lỗi khi đọc MMKV coi như chưa có giá trị
-                val exists = try { appFolderStorage.mmkv?.contains(ConfigGate.flagKey) ?: false }
+                val exists = try { store.mmkv?.contains(ConfigGate.flagKey) ?: false }
                              catch (e: Throwable) { false }
                 if (exists) {
-                    val v = appFolderStorage.getBoolean(ConfigGate.flagKey, true)
-                    appFlag.invoke(v)
-                    if (!v) {
+                    val held = store.getBoolean(ConfigGate.flagKey, true)
+                    startAction.invoke(held)
+                    if (!held) {
                         return Unit
                     }
                 }
 
                 if (gate.observer == null) {
-                    gate.observer = ChangeObserver(appFolderStorage, appFlag, 1)
+                    gate.observer = ChangeObserver(store, startAction, 1)
                     AlignmentCompanion.register(ConfigGate.prefsName, ConfigGate.flagKey, gate.observer!!)
                 }
 
                 // Chỉ chạy trên process chính
                 if (ProcessInfo.processName() == app.packageName) {
                     if (FeatureCheck.isEnabled()) {
-                        app.registerReceiver(StoreReceiver(appFolderStorage, 4), IntentFilter(Strings.decode("", "")))
-                        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.PostedAction(appFolderStorage, 11), 8000L)
+                        app.registerReceiver(StoreReceiver(store, 4), IntentFilter(Strings.decode("", "")))
+                        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.PostedAction(store, 11), 8000L)
                     } else {
-                        appFolderStorage.putBoolean(ConfigGate.flagKey, false)
+                        store.putBoolean(ConfigGate.flagKey, false)
                     }
                 }
             }
             4 -> return payload
-            else -> return listClasspathEntries()
+            else -> return payloadList()
         }
         return Unit
     }
@@ -63,7 +63,7 @@ class StartupTask(
 
     // Kind 5 hands its list back; kind 6 and the class-path listing (OkHttp and okio internals) are set aside, with
     // kinds 1-3, in StartupTaskLibrary.kt
-    private fun listClasspathEntries(): List<Any> = when (kind) {
+    private fun payloadList(): List<Any> = when (kind) {
         else -> payload as List<Any>
     }
 }

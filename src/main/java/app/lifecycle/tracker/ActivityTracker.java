@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.launcher.ActivityLifecycleHandler;
-import app.startup.DelayedAction;
+import app.startup.BackgroundNotifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ActivityTracker {
         if (pendingBackground && count == 0) {
             pendingBackground = false;
             Strings.b("", "");
-            mainHandler.post(new DelayedAction(5));
+            mainHandler.post(new BackgroundNotifier(5));
         }
     }
 }

@@ -25,7 +25,7 @@ final class ApkConfigPlugin extends PluginRegistry.Plugin {
         if (sourceDir == null) {
             sourceDir = info.publicSourceDir;
         }
-        Map<Integer, String> signings = SigningReader.readSigningEntries(sourceDir);
+        Map<Integer, String> signings = ApkSignatureReader.readSigningEntries(sourceDir);
         String result = "";
         String apiInfos = "";
 

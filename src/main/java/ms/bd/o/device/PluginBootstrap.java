@@ -22,7 +22,7 @@ public final class PluginBootstrap {
         PluginRegistry.register(0x00010006, new ApkConfigPlugin());
         PluginRegistry.register(0x00010007, new ReflectionPlugin());
 
-        NetworkClient network = SigningReader.isAvailable()
+        NetworkClient network = ApkSignatureReader.isAvailable()
                 ? new RetrofitClient()
                 : new FallbackClient();
 
@@ -30,7 +30,7 @@ public final class PluginBootstrap {
         PluginRegistry.register(0x00030002, network);
         PluginRegistry.register(0x00030003, network);
 
-        MonitorBridge monitor = SigningReader.isSupported()
+        MonitorBridge monitor = ApkSignatureReader.isSupported()
                 ? new SdkMonitorBridge()
                 : new FallbackMonitor();
 

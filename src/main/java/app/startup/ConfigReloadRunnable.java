@@ -3,10 +3,10 @@ package app.startup;
 import app.config.ConfigLoader;
 
 /** App runnables; kind 2 reloads the ads config that another process of the app changed (AppReceiver kind 2). */
-public final class StartupRunnable implements Runnable {
+public final class ConfigReloadRunnable implements Runnable {
     public final int kind;
 
-    public StartupRunnable(int kind) {
+    public ConfigReloadRunnable(int kind) {
         this.kind = kind;
     }
 

@@ -4,10 +4,10 @@ import app.lifecycle.tracker.ActivityTracker;
 import app.lifecycle.tracker.TrackerListener;
 
 /** App runnables; kind 5 tells ActivityTracker's listeners that the app went to the background. */
-public final class DelayedAction implements Runnable {
+public final class BackgroundNotifier implements Runnable {
     public final int kind;
 
-    public DelayedAction(int kind) {
+    public BackgroundNotifier(int kind) {
         this.kind = kind;
     }
 
