@@ -1,6 +1,6 @@
 package adjust;
 
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 import strings.Strings;
 
@@ -17,7 +17,7 @@ public final class GaidProvider {
     public static String getGaid() {
         String id = advertisingId;
         if (id == null) {
-            id = AlignmentCompanion.storeFor(ObjectStore.Companion, storeName).getString(advertisingIdKey, "");
+            id = ObjectStoreCompanion.storeFor(ObjectStore.Companion, storeName).getString(advertisingIdKey, "");
         }
         return id != null ? id : "";
     }

@@ -18,8 +18,8 @@ public final class CipherStreams {
     }
 
     public static CipherInputStream decrypt(String key, InputStream stream) throws GeneralSecurityException {
-        Cipher cipher = Cipher.getInstance(StringConstants.firstConstant);
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), StringConstants.secondConstant));
+        Cipher cipher = Cipher.getInstance(StringConstants.cipherTransformation);
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), StringConstants.keyAlgorithm));
         return new CipherInputStream(stream, cipher);
     }
 }

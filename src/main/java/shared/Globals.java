@@ -8,7 +8,7 @@ import adjust.AdjustKeys;
 import app.analytics.AttributionData;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 import strings.Strings;
 
@@ -27,7 +27,7 @@ public final class Globals {
                 orEmpty(attribution.creative), orEmpty(attribution.clickLabel), orEmpty(attribution.adid),
                 orEmpty(attribution.costType), attribution.costAmount == null ? "" : attribution.costAmount.toString(),
                 orEmpty(attribution.costCurrency));
-        AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName)
+        ObjectStoreCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName)
                 .putString(AdjustKeys.adjustAttributeKey, data.toString());
         String lowerNetwork = data.network.toLowerCase(Locale.ROOT);
         callback.invoke(StringsKt.contains(lowerNetwork, Strings.decodeKey("", ""), false));

@@ -11,11 +11,11 @@ import app.AppContext;
 /**
  * A named key-value store of strings, booleans, longs and Parcelables, kept in the app's SharedPreferences (the
  * Parcelables, as Base64 text, in preferences of their own beside the store's). Every write notifies the store's
- * content URI for its key, so ContentObservers registered through {@link AlignmentCompanion#register} hear of the
+ * content URI for its key, so ContentObservers registered through {@link ObjectStoreCompanion#register} hear of the
  * change. As in a byte store, a key read as another type than it was written gives the default.
  */
 public final class ObjectStore {
-    public static final AlignmentCompanion Companion = new AlignmentCompanion();
+    public static final ObjectStoreCompanion Companion = new ObjectStoreCompanion();
 
     public final String name;
 
@@ -24,7 +24,7 @@ public final class ObjectStore {
     }
 
     /** The preferences that hold the store, those of the app's current context. */
-    public SharedPreferences getMmkv() {
+    public SharedPreferences getPreferences() {
         return AppContext.context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
@@ -35,40 +35,40 @@ public final class ObjectStore {
 
     public String getString(String key, String defaultValue) {
         try {
-            return getMmkv().getString(key, defaultValue);
+            return getPreferences().getString(key, defaultValue);
         } catch (ClassCastException otherType) {
             return defaultValue;
         }
     }
 
     public void putString(String key, String value) {
-        getMmkv().edit().putString(key, value).apply();
+        getPreferences().edit().putString(key, value).apply();
         changed(key);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
         try {
-            return getMmkv().getBoolean(key, defaultValue);
+            return getPreferences().getBoolean(key, defaultValue);
         } catch (ClassCastException otherType) {
             return defaultValue;
         }
     }
 
     public void putBoolean(String key, boolean value) {
-        getMmkv().edit().putBoolean(key, value).apply();
+        getPreferences().edit().putBoolean(key, value).apply();
         changed(key);
     }
 
     public long getLong(String key) {
         try {
-            return getMmkv().getLong(key, 0L);
+            return getPreferences().getLong(key, 0L);
         } catch (ClassCastException otherType) {
             return 0L;
         }
     }
 
     public void putLong(String key, long value) {
-        getMmkv().edit().putLong(key, value).apply();
+        getPreferences().edit().putLong(key, value).apply();
         changed(key);
     }
 
@@ -103,6 +103,6 @@ public final class ObjectStore {
     }
 
     private void changed(String key) {
-        AppContext.context.getContentResolver().notifyChange(AlignmentCompanion.uriOf(name, key), null);
+        AppContext.context.getContentResolver().notifyChange(ObjectStoreCompanion.uriOf(name, key), null);
     }
 }

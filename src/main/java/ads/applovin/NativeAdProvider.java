@@ -14,7 +14,7 @@ import ads.AdConfig2;
 import ads.AdError2;
 import ads.AdProvider;
 import ads.maxsdk.MaxSdkState;
-import app.callbacks.InitStarter;
+import app.callbacks.AdSdkCallbacks;
 import app.util.DebuggableChecker;
 import strings.Strings;
 
@@ -60,7 +60,7 @@ public final class NativeAdProvider extends AdProvider {
         this.container = container;
         final MaxNativeAdLoader loader = new MaxNativeAdLoader(config.adUnitId, context);
         loader.setNativeAdListener(new NativeAdListener(loader, this));
-        loader.setRevenueListener(new InitStarter(29));
+        loader.setRevenueListener(new AdSdkCallbacks(29));
 
         int layout = R.layout.lcm;
         MaxNativeAdView maxNativeAdView = new MaxNativeAdView(new MaxNativeAdViewBinder.Builder(layout)

@@ -25,7 +25,7 @@ class AdjustInitializer constructor(
     suspend fun run() {
         if (JsonLookup.readBoolean(flags, false, Strings.decodeKey("", ""))) {
             // The OAID is only read when the configured package is not installed and there is no advertising ID
-            val required = Defaults.defaultValue
+            val required = Defaults.requiredPackage
             val playInstalled = if (required.isNotEmpty()) {
                 try {
                     app.packageManager.getInstalledPackages(PackageManager.GET_META_DATA).any { it.packageName == required }

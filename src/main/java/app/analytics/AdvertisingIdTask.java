@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import adjust.GaidProvider;
 
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class AdvertisingIdTask extends SuspendLambda implements Function2<
       if (GaidProvider.advertisingId == null) {
          String advertisingId;
          try {
-            ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName);
+            ObjectStore store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName);
             String key = GaidProvider.advertisingIdKey;
             advertisingId = store.getString(key, null);
             // Not cached yet: ask Play services and remember the answer

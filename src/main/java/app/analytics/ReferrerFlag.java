@@ -10,7 +10,7 @@ import java.util.Locale;
 import adjust.AdjustKeys;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 import strings.Strings;
 
@@ -30,7 +30,7 @@ public final class ReferrerFlag {
         ReferrerDetails details = client.getInstallReferrer();
         ReferrerData referrer = new ReferrerData(details.getGooglePlayInstantParam(), details.getInstallReferrer(),
                 details.getReferrerClickTimestampSeconds(), details.getInstallBeginTimestampSeconds());
-        AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName)
+        ObjectStoreCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName)
                 .putString(AdjustKeys.installReferrerKey, referrer.installReferrer);
         if (!handled) {
             handled = true;

@@ -1,5 +1,6 @@
 package app.cache;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
@@ -14,7 +15,7 @@ import com.app.wall.center.WallpaperCenterApp;
 import com.bumptech.glide.ConfigDownloadCompletion;
 import json.JsonLookup;
 
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,7 +35,6 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -65,7 +65,7 @@ public final class ConfigCache {
         Strings.decode("", "");
         Strings.decode("", "");
         this.assetPath = assetPath;
-        File dir = AppContext.context.getDir(Strings.decodeRaw("", ""), 0);
+        File dir = AppContext.context.getDir(Strings.decodeRaw("", ""), Context.MODE_PRIVATE);
         String prefix = Strings.decodeRaw("", "");
         PathInfo.load();
         String path = new File(dir, prefix + PathInfo.fileTag + Strings.decodeRaw("", "")).getPath();
@@ -183,7 +183,7 @@ public final class ConfigCache {
         }
         if (new File(path).exists()) {
             ObjectStore.Companion.getClass();
-            long lastDownload = AlignmentCompanion.storeFor(ObjectStore.Companion, PREFS_NAME).getLong(KEY_LAST_DOWNLOAD);
+            long lastDownload = ObjectStoreCompanion.storeFor(ObjectStore.Companion, PREFS_NAME).getLong(KEY_LAST_DOWNLOAD);
             // Skip the download while the cached archive is less than two hours old.
             if (System.currentTimeMillis() - lastDownload < 7200000L) {
                 Strings.decode("", "");
@@ -200,10 +200,10 @@ public final class ConfigCache {
         FileDownload task = new FileDownload(downloadUrl, path);
         this.downloadTask = task;
         task.callback = new ConfigDownloadCompletion(this, 24);
-        if (((AtomicBoolean) task.started).compareAndSet(false, true)) {
+        if (task.started.compareAndSet(false, true)) {
             try {
                 Request.Builder builder = new Request.Builder();
-                builder.url((String) task.url);
+                builder.url(task.url);
                 Request request = builder.build();
                 new OkHttpClient().newCall(request).enqueue(new DownloadCallback(task, 1));
             } catch (Exception e) {

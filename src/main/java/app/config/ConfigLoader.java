@@ -26,7 +26,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import json.JsonLookup;
 import codec.ConfigParser;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import sdk.SdkFlags;
 import storage.ObjectStore;
 import strings.Strings;
@@ -54,19 +54,19 @@ public final class ConfigLoader {
             Strings.decode("", "");
             return;
         }
-        long last = AlignmentCompanion.storeFor(ObjectStore.Companion, timestampStore).getLong(timestampKey);
+        long last = ObjectStoreCompanion.storeFor(ObjectStore.Companion, timestampStore).getLong(timestampKey);
         long now = System.currentTimeMillis();
-        if (((float) (now - last)) < maxAgeHours * 60 * 60 * 1000) {
+        if (now - last < maxAgeHours * 60 * 60 * 1000) {
             Strings.decode("", "");
             return;
         }
         try {
             File file = new File(tempFilePath);
-            ConfigDownloader downloader2 = new ConfigDownloader(file, signature);
-            downloader = downloader2;
+            ConfigDownloader newDownloader = new ConfigDownloader(file, signature);
+            downloader = newDownloader;
             FileHolder holder = new FileHolder(file);
-            if (downloader2.started.compareAndSet(false, true)) {
-                new Thread(new ConfigDownloadRunnable(17, downloader2, holder)).start();
+            if (newDownloader.started.compareAndSet(false, true)) {
+                new Thread(new ConfigDownloadRunnable(17, newDownloader, holder)).start();
             }
         } catch (Throwable t) {
             t.toString();
@@ -93,25 +93,25 @@ public final class ConfigLoader {
         tempFilePath = filePath.concat("_tmp");
         Strings.decode("", "");
         Strings.decode("", "");
-        loadConfig2();
+        loadConfig();
         startDownloadIfStale();
         ActivityTracker.INSTANCE.getClass();
         Strings.decode("", "");
-        ActivityTracker.listeners.add(new IntValue(0));
+        ActivityTracker.listeners.add(new ForegroundConfigRefresher(0));
         SdkFlags.getContext().registerReceiver(new AppReceiver(2), new IntentFilter(Strings.decode("", "")));
     }
 
     public static ZipInputStream openEncryptedZip(InputStream inputStream) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         StringConstants.instance.getClass();
-        String str = Strings.decode("", "");
+        String key = Strings.decode("", "");
         Strings.decodeAlternate("", "");
         Strings.decodeAlternate("", "");
-        Cipher instance = Cipher.getInstance(StringConstants.firstConstant);
-        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+        Cipher cipher = Cipher.getInstance(StringConstants.cipherTransformation);
+        byte[] bytes = key.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, Strings.decode("", ""));
-        SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, StringConstants.secondConstant);
-        instance.init(2, secretKeySpec);
-        CipherInputStream cipherInputStream = new CipherInputStream(inputStream, instance);
+        SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, StringConstants.keyAlgorithm);
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+        CipherInputStream cipherInputStream = new CipherInputStream(inputStream, cipher);
         Strings.decodeAlternate("", "");
         ZipInputStream zipInputStream = new ZipInputStream(cipherInputStream);
 
@@ -143,7 +143,7 @@ public final class ConfigLoader {
         }
     }
 
-    public static void loadConfig2() {
+    public static void loadConfig() {
 
         try {
             Strings.decodeAlternate("", "");

@@ -41,12 +41,12 @@ public final class AppLogger {
         }
     }
 
-    public static void logRecord(AdConfig2 event, String label) {
-        Intrinsics.checkNotNullParameter(event, Strings.lookupAlt("", ""));
+    public static void logRecord(AdConfig2 config, String message) {
+        Intrinsics.checkNotNullParameter(config, Strings.lookupAlt("", ""));
         Strings.lookupAlt("", "");
         log(recordTag,
-                Strings.lookupAlt("", ""), event.name, Strings.lookupAlt("", ""), event.adUnitId,
-                Strings.lookupAlt("", ""), event.type, Strings.lookupAlt("", ""), label,
+                Strings.lookupAlt("", ""), config.name, Strings.lookupAlt("", ""), config.adUnitId,
+                Strings.lookupAlt("", ""), config.type, Strings.lookupAlt("", ""), message,
                 Strings.lookupAlt("", ""), SdkFlags.summary());
     }
 

@@ -1,7 +1,7 @@
 package app.startup
 
 import kotlin.jvm.internal.Lambda
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 import strings.Strings
 
@@ -17,7 +17,7 @@ class ConfigGate {
 
     // Chạy action ngay nếu cờ đã bật; nếu chưa thì đăng ký observer để chờ cờ thay đổi
     fun runWhenReady(action: () -> Unit) {
-        val dbStore = AlignmentCompanion.storeFor(ObjectStore.Companion, prefsName)
+        val dbStore = ObjectStoreCompanion.storeFor(ObjectStore.Companion, prefsName)
 
         if (dbStore.getBoolean(flagKey, false)) {
             ready = true
@@ -27,7 +27,7 @@ class ConfigGate {
 
         if (observer == null) {
             observer = ChangeObserver(this, action as Lambda<*>, 0)
-            AlignmentCompanion.register(prefsName, flagKey, observer!!)
+            ObjectStoreCompanion.register(prefsName, flagKey, observer!!)
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ConfigReloadRunnable implements Runnable {
         switch (kind) {
             case 2:
             default:
-                ConfigLoader.loadConfig2();
+                ConfigLoader.loadConfig();
         }
     }
 }

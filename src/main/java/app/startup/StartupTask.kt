@@ -7,7 +7,7 @@ import android.os.Looper
 import checks.FeatureCheck
 import kotlin.jvm.internal.Lambda
 import receivers.StoreReceiver
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 import system.ProcessInfo
 import strings.Strings
@@ -22,10 +22,10 @@ class StartupTask(
             0 -> {
                 val app = payload as Application
                 val startAction = StartupAction(app, 0)
-                val store = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigGate.prefsName)
+                val store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, ConfigGate.prefsName)
 
                 // Lỗi khi đọc MMKV coi như chưa có giá trị
-                val exists = try { store.mmkv?.contains(ConfigGate.flagKey) ?: false }
+                val exists = try { store.preferences?.contains(ConfigGate.flagKey) ?: false }
                              catch (e: Throwable) { false }
                 if (exists) {
                     val held = store.getBoolean(ConfigGate.flagKey, true)
@@ -37,7 +37,7 @@ class StartupTask(
 
                 if (gate.observer == null) {
                     gate.observer = ChangeObserver(store, startAction, 1)
-                    AlignmentCompanion.register(ConfigGate.prefsName, ConfigGate.flagKey, gate.observer!!)
+                    ObjectStoreCompanion.register(ConfigGate.prefsName, ConfigGate.flagKey, gate.observer!!)
                 }
 
                 // Chỉ chạy trên process chính

@@ -67,9 +67,8 @@ public final class SyncAdapter
                 entryStats.numIoExceptions = 1;
             }
 
-            Handler handler = mainHandler;
-            handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new PostedAction(this, 10), 60000L);
+            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.postDelayed(new PostedAction(this, 10), 60000L);
 
         } catch (Throwable t) {
             Strings.decodeString("");

@@ -6,7 +6,7 @@ public final class Defaults {
 
     public static final Defaults instance =
             new Defaults();
-    public static final String defaultValue =
+    public static final String requiredPackage =
             Strings.decrypt("", "");
 
 }

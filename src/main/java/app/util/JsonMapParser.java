@@ -102,13 +102,13 @@ public final class JsonMapParser {
                     Object finishedObject = jsonStack.pop();
                     Object parent = jsonStack.peek();
                     if (parent instanceof Map) {
-                        currentMap = (Map) TypeIntrinsics.asMutableMap(parent);
+                        currentMap = TypeIntrinsics.asMutableMap(parent);
                         Intrinsics.checkNotNull(currentMap);
                         String objectKey = (String) nameStack.pop();
                         currentMap.put(objectKey, finishedObject);
                         jsonArray = null;
                     } else {
-                        jsonArray = (List) TypeIntrinsics.asMutableList(parent);
+                        jsonArray = TypeIntrinsics.asMutableList(parent);
                         Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(finishedObject);
                         currentMap = null;
@@ -126,13 +126,13 @@ public final class JsonMapParser {
                     Object finishedArray = jsonStack.pop();
                     Object arrayParent = jsonStack.peek();
                     if (arrayParent instanceof Map) {
-                        currentMap = (Map) TypeIntrinsics.asMutableMap(arrayParent);
+                        currentMap = TypeIntrinsics.asMutableMap(arrayParent);
                         Intrinsics.checkNotNull(currentMap);
                         String arrayKey = (String) nameStack.pop();
                         currentMap.put(arrayKey, finishedArray);
                         jsonArray = null;
                     } else {
-                        jsonArray = (List) TypeIntrinsics.asMutableList(arrayParent);
+                        jsonArray = TypeIntrinsics.asMutableList(arrayParent);
                         Intrinsics.checkNotNull(jsonArray);
                         jsonArray.add(finishedArray);
                         currentMap = null;

@@ -20,7 +20,7 @@ public final class ReflectionHelper {
         instance = new ReflectionHelper();
     }
 
-    public static Object invokeStatic(String className, AdFormat adFormat, AdConfig2 config2) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public static Object invokeStatic(String className, AdFormat adFormat, AdConfig2 config) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Strings.decode("", "");
         Strings.decode("", "");
         Strings.decode("", "");
@@ -29,7 +29,7 @@ public final class ReflectionHelper {
                 AdFormat.class,
                 AdConfig2.class
         );
-        return method.invoke(null, adFormat, config2);
+        return method.invoke(null, adFormat, config);
     }
 
     public static void initializeWithApplication(String className, Application application) {

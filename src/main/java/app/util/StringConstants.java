@@ -6,8 +6,8 @@ public final class StringConstants {
 
     public static final StringConstants instance =
             new StringConstants();
-    public static final String firstConstant =
+    public static final String cipherTransformation =
             Strings.decrypt("", "");
-    public static final String secondConstant =
+    public static final String keyAlgorithm =
             Strings.decode("", "");
 }

@@ -14,7 +14,7 @@ import app.wall.lambda.SwitchLambda;
 import app.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 import strings.Strings;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 
 public final class AssetStore {
@@ -28,7 +28,7 @@ public final class AssetStore {
         listKey = Strings.decode("", "");
         changeAction = Strings.decode("", "");
         INSTANCE = new AssetStore();
-        storage = AlignmentCompanion.storeFor(ObjectStore.Companion, Strings.decode("", ""));
+        storage = ObjectStoreCompanion.storeFor(ObjectStore.Companion, Strings.decode("", ""));
     }
 
     public static void add(WallpaperAsset wallpaperAsset) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import json.JsonParser;
 import jsonconfig.JsonOptions;
 import strings.Strings;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 
 public final class Wallpapers {
@@ -167,7 +167,7 @@ public final class Wallpapers {
     }
 
     public static String getSavedPath() {
-        String saved = AlignmentCompanion.storeFor(ObjectStore.Companion, savedPathStore).getString(savedPathKey, "");
+        String saved = ObjectStoreCompanion.storeFor(ObjectStore.Companion, savedPathStore).getString(savedPathKey, "");
         return saved == null ? "" : saved;
     }
 

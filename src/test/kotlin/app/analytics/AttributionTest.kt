@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import setup.AdInitializer
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 import java.time.Duration
 
@@ -53,13 +53,13 @@ class AttributionTest {
 
     @Test
     fun theAdvertisingIdComesFromTheCacheAndTheFirstAnswerIsKept() {
-        val store = AlignmentCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName)
+        val store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName)
         store.putString(GaidProvider.advertisingIdKey, "cached-id")
         assertEquals("cached-id", readGaid())
         assertEquals("cached-id", ArkAdapter.getGaid())
         // Not cached: AdvertisingIdClient fails without Play services, and that "" stays the answer of the process
         GaidProvider.advertisingId = null
-        store.mmkv.edit().clear().commit()
+        store.preferences.edit().clear().commit()
         assertEquals("", readGaid())
         store.putString(GaidProvider.advertisingIdKey, "later-id")
         assertEquals("", readGaid())
@@ -86,7 +86,7 @@ class AttributionTest {
     @Test
     fun withoutAnAdvertisingIdAdjustStartsWithTheOaid() = runBlocking {
         AdjustOaid.reset()
-        AlignmentCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName).mmkv.edit().clear().commit()
+        ObjectStoreCompanion.storeFor(ObjectStore.Companion, GaidProvider.storeName).preferences.edit().clear().commit()
         AdjustInitializer(mapOf("" to true), app, AdjustConfig(app, "", AdjustConfig.ENVIRONMENT_PRODUCTION)).run()
         assertEquals(1, AdjustOaid.readOaidCount())
     }

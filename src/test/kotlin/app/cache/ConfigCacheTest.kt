@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class ConfigCacheTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         val cache = ConfigCache.getInstance()
         val loaded = cache.configMap
-        val times = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigCache.PREFS_NAME)
+        val times = ObjectStoreCompanion.storeFor(ObjectStore.Companion, ConfigCache.PREFS_NAME)
         try {
             // The config names the archive's address (its keys are blank here).
             val given = linkedMapOf<Any, Any>("" to mapOf("" to mapOf("" to server.url("/catalogue").toString())))
@@ -46,7 +46,7 @@ class ConfigCacheTest {
             assertNotSame(given, cache.configMap)
         } finally {
             // The blank store and key are shared with other parts of the app: leave nothing behind.
-            times.mmkv.edit().remove(ConfigCache.KEY_LAST_DOWNLOAD).commit()
+            times.preferences.edit().remove(ConfigCache.KEY_LAST_DOWNLOAD).commit()
             File(cache.cachePath).delete()
             cache.configMap = loaded
             server.shutdown()

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class ConfigLoaderTest {
         server.enqueue(MockResponse().setBody("archive"))
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         ConfigRegistry.getSection()
-        val times = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigLoader.timestampStore)
+        val times = ObjectStoreCompanion.storeFor(ObjectStore.Companion, ConfigLoader.timestampStore)
         try {
             // The config's signature names the archive; the bundled one (unreadable here) names none.
             ConfigLoader.signature = server.url("/ads").toString()
@@ -54,7 +54,7 @@ class ConfigLoaderTest {
             assertEquals("/ads", server.takeRequest().path)
         } finally {
             // The blank store and key are shared with other parts of the app: leave nothing behind.
-            times.mmkv.edit().remove(ConfigLoader.timestampKey).commit()
+            times.preferences.edit().remove(ConfigLoader.timestampKey).commit()
             ConfigLoader.signature = ""
             server.shutdown()
         }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import setup.AdInitializer
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 import java.time.Duration
 
@@ -48,7 +48,7 @@ class ReferrerDecisionTest {
 
     @Test
     fun aStoredReferrerDecidesWithoutTheClient() {
-        AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName)
+        ObjectStoreCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName)
             .putString(AdjustKeys.installReferrerKey, "utm_source=Campaign")
         ArkAdapter.initializeSDK(app)
         assertEquals(true, AdInitializer.enabled)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import playservices.PlayServicesInit
 import receivers.StoreReceiver
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 import java.time.Duration
 
@@ -27,7 +27,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartupGateTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val store = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigGate.prefsName)
+    private val store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, ConfigGate.prefsName)
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -51,7 +51,7 @@ class StartupGateTest {
 
     @Test
     fun withTheFlagAbsentTheFallbackReleasesTheStartWorkAfter8s() {
-        store.mmkv.edit().clear().commit()
+        store.preferences.edit().clear().commit()
         FeatureCheck.enabled = true
         StartupTask(app, 0).invoke()
         assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is StoreReceiver })

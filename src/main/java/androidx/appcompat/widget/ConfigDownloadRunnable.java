@@ -6,7 +6,7 @@ import java.io.IOException;
 import app.config.ConfigLoader;
 import app.config.FileHolder;
 import download.ConfigDownloader;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 
 /** App runnables; kind 17 runs a download of the ads config (ConfigLoader.startDownloadIfStale). */
@@ -33,9 +33,9 @@ public final class ConfigDownloadRunnable implements Runnable {
                     if (!temp.renameTo(new File(ConfigLoader.filePath))) {
                         throw new IOException(ConfigLoader.filePath);
                     }
-                    AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigLoader.timestampStore)
+                    ObjectStoreCompanion.storeFor(ObjectStore.Companion, ConfigLoader.timestampStore)
                             .putLong(ConfigLoader.timestampKey, System.currentTimeMillis());
-                    ConfigLoader.loadConfig2();
+                    ConfigLoader.loadConfig();
                 } catch (Throwable t) {
                     t.toString();
                     temp.delete();

@@ -5,7 +5,7 @@ import android.database.ContentObserver;
 import app.startup.ConfigGate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 
 /**
@@ -30,10 +30,10 @@ public final class StartupFlagCheck implements Runnable {
         switch (kind) {
             case 2: {
                 ConfigGate gate = (ConfigGate) target;
-                ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigGate.Companion.getPrefsName());
+                ObjectStore store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, ConfigGate.Companion.getPrefsName());
                 if (!gate.getReady() && store.getBoolean(ConfigGate.Companion.getFlagKey(), false)) {
                     gate.setReady(true);
-                    AlignmentCompanion.unregister(observer);
+                    ObjectStoreCompanion.unregister(observer);
                     gate.setObserver(null);
                     ((Function0) callback).invoke();
                 }
@@ -43,7 +43,7 @@ public final class StartupFlagCheck implements Runnable {
             default: {
                 ObjectStore store = (ObjectStore) target;
                 String key = ConfigGate.Companion.getFlagKey();
-                if (store.getMmkv().contains(key)) {
+                if (store.getPreferences().contains(key)) {
                     ((Function1) callback).invoke(store.getBoolean(key, true));
                 }
             }

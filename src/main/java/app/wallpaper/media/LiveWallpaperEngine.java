@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.wall.center.live.LivePaperService;
 
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 
 import storage.ObjectStore;
 
@@ -44,11 +44,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         String decodeOther = Strings.decodeOther("", "");
         SavedPathObserver pathObserver = this.pathObserver;
         Intrinsics.checkNotNullParameter(pathObserver, decodeOther);
-        AlignmentCompanion alignmentCompanion = ObjectStore.Companion;
-        String str = Wallpapers.savedPathStore;
-        String str2 = Wallpapers.savedPathKey;
-        alignmentCompanion.getClass();
-        AlignmentCompanion.register(str, str2, pathObserver);
+        ObjectStoreCompanion.register(Wallpapers.savedPathStore, Wallpapers.savedPathKey, pathObserver);
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine
@@ -59,7 +55,7 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
         SavedPathObserver pathObserver = this.pathObserver;
         Intrinsics.checkNotNullParameter(pathObserver, decodeOther);
         ObjectStore.Companion.getClass();
-        AlignmentCompanion.unregister(pathObserver);
+        ObjectStoreCompanion.unregister(pathObserver);
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine

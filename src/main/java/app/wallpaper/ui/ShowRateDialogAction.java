@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sdk.SdkRegistry;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 import strings.Strings;
 
@@ -51,7 +51,7 @@ public final class ShowRateDialogAction extends SuspendLambda implements Functio
         }
         // The rating dialog is shown only once, remembered by a stored flag
         if (!SdkRegistry.isInitialized()) {
-            ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, Strings.decode("", ""));
+            ObjectStore store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, Strings.decode("", ""));
             if (!store.getBoolean(Strings.decode("", ""), false)) {
                 store.putBoolean(Strings.decode("", ""), true);
                 new RatingDialog(this.$activity).show();

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import app.cache.ConfigCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 import storage.ObjectStore;
 
 /** Completion callbacks; kind 24 ends a catalogue-config download of ConfigCache. */
@@ -23,7 +23,7 @@ public final class ConfigDownloadCompletion implements Function1<Throwable, Unit
             default:
                 ConfigCache cache = (ConfigCache) target;
                 if (failure == null) {
-                    AlignmentCompanion.storeFor(ObjectStore.Companion, ConfigCache.PREFS_NAME)
+                    ObjectStoreCompanion.storeFor(ObjectStore.Companion, ConfigCache.PREFS_NAME)
                             .putLong(ConfigCache.KEY_LAST_DOWNLOAD, System.currentTimeMillis());
                     cache.loadConfig();
                 }

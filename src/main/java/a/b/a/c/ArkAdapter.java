@@ -30,7 +30,7 @@ import adjust.GaidProvider;
 
 import kotlin.text.StringsKt;
 
-import storage.AlignmentCompanion;
+import storage.ObjectStoreCompanion;
 
 import strings.Strings;
 
@@ -49,13 +49,13 @@ public class ArkAdapter {
 
     @NonNull
     public static String getInstallReferrer() {
-        String value = AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName).getString(AdjustKeys.installReferrerKey, "");
+        String value = ObjectStoreCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName).getString(AdjustKeys.installReferrerKey, "");
         return value != null ? value : "";
     }
 
     @NonNull
     public static String getAdjustAttribute() {
-        String value = AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName).getString(AdjustKeys.adjustAttributeKey, "");
+        String value = ObjectStoreCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName).getString(AdjustKeys.adjustAttributeKey, "");
         return value != null ? value : "";
     }
 
@@ -80,7 +80,7 @@ public class ArkAdapter {
             Strings.resolveKey("", "");
             Strings.resolve("", "");
             try {
-                ObjectStore store = AlignmentCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName);
+                ObjectStore store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, AdjustKeys.storeName);
                 String storedReferrer = "";
                 String savedValue = store.getString(AdjustKeys.installReferrerKey, "");
                 if (savedValue != null) {

@@ -29,7 +29,7 @@ import app.util.DebuggableChecker;
 
 import bigostate.BigoState;
 
-import app.callbacks.InitStarter;
+import app.callbacks.AdSdkCallbacks;
 
 public class BigoAdapter {
 
@@ -51,7 +51,7 @@ public class BigoAdapter {
         }
         if (bigoAppId.length() == 0) return;
         Strings.resolve("", "");
-        BigoAdSdk.initialize(application, new AdConfig.Builder().setAppId(bigoAppId).setDebug(DebuggableChecker.isDebuggable()).build(), new InitStarter(27));
+        BigoAdSdk.initialize(application, new AdConfig.Builder().setAppId(bigoAppId).setDebug(DebuggableChecker.isDebuggable()).build(), new AdSdkCallbacks(27));
         SdkFlags.set(Strings.resolveKey("", ""), true);
     }
 

@@ -52,7 +52,7 @@ import ads.maxsdk.MaxSdkState;
 
 import ads.click.ForegroundActivity;
 
-import app.callbacks.InitStarter;
+import app.callbacks.AdSdkCallbacks;
 
 public class MaxAdapter {
 
@@ -92,7 +92,7 @@ public class MaxAdapter {
                 AppLovinSdk.getInstance(application).getSettings().setVerboseLogging(DebuggableChecker.isDebuggable());
                 AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), MaxAdFormat.MREC.getLabel());
                 ArrayList adUnits = new ArrayList();
-                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.constant, adUnits);
+                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.names, adUnits);
                 Map networks = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""));
                 if (networks != null) {
                     // Each network's last unit value is handed to the predicate; iteration stops once it returns false.
@@ -128,7 +128,7 @@ public class MaxAdapter {
                 if (adUnitList.length() > 0) {
                     AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), adUnitList);
                 }
-                AppLovinSdk.initializeSdk(application, new InitStarter(28));
+                AppLovinSdk.initializeSdk(application, new AdSdkCallbacks(28));
                 SdkFlags.set(Strings.resolveKey("", ""), true);
                 MaxSdkState.ready = true;
             }

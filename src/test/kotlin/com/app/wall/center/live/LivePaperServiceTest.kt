@@ -19,13 +19,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.util.DataSource
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 
 @RunWith(RobolectricTestRunner::class)
 class LivePaperServiceTest {
     private val app = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val store = AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore)
+    private val store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore)
 
     @After
     fun forget() = store.putString(Wallpapers.savedPathKey, null) // the store outlives the test's application

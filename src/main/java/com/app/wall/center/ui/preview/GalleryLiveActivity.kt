@@ -41,7 +41,7 @@ import java.io.FileOutputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import preview.PreviewViewHolder
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 import strings.Strings
 
@@ -153,7 +153,7 @@ class GalleryLiveActivity : ComponentActivity() {
         /** Makes the file the live wallpaper's video and asks the system picker to set LivePaperService. */
         @JvmStatic
         fun applyFile(activity: GalleryLiveActivity, file: File) {
-            AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore).putString(Wallpapers.savedPathKey, file.path)
+            ObjectStoreCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore).putString(Wallpapers.savedPathKey, file.path)
             val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
             intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(activity, LivePaperService::class.java))
             activity.picker.launch(intent)

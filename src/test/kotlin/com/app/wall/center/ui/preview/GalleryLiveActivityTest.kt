@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import storage.AlignmentCompanion
+import storage.ObjectStoreCompanion
 import storage.ObjectStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class GalleryLiveActivityTest {
     fun stop() {
         web.server.shutdown()
         // the store outlives the test's application: take the saved path out again
-        AlignmentCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore).putString(Wallpapers.savedPathKey, null)
+        ObjectStoreCompanion.storeFor(ObjectStore.Companion, Wallpapers.savedPathStore).putString(Wallpapers.savedPathKey, null)
     }
 
     private fun open(): GalleryLiveActivity {

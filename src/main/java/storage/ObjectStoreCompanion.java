@@ -6,8 +6,8 @@ import android.net.Uri;
 import app.AppContext;
 
 /** ObjectStore's companion: opens the named stores and registers observers of a key. */
-public final class AlignmentCompanion {
-    public static ObjectStore storeFor(AlignmentCompanion companion, String name) {
+public final class ObjectStoreCompanion {
+    public static ObjectStore storeFor(ObjectStoreCompanion companion, String name) {
         return new ObjectStore(name);
     }
 

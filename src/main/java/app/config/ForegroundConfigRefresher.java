@@ -2,11 +2,11 @@ package app.config;
 
 import app.lifecycle.tracker.TrackerListener;
 
-public final class IntValue implements TrackerListener {
-    public final int value;
+public final class ForegroundConfigRefresher implements TrackerListener {
+    public final int kind;
 
-    public IntValue(int i) {
-        this.value = i;
+    public ForegroundConfigRefresher(int kind) {
+        this.kind = kind;
     }
 
     /** Kind 0: back in the foreground, download the ads config again if it is stale. */

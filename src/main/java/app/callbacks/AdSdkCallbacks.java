@@ -16,10 +16,10 @@ import sg.bigo.ads.BigoAdSdk;
  * The ad SDKs' callbacks, one kind per use: 27 Bigo's start, 28 the AppLovin MAX SDK's start (the MAX providers
  * load from then on), 29 a MAX native ad's revenue (to Adjust, as the other formats').
  */
-public final class InitStarter implements BigoAdSdk.InitListener, AppLovinSdk.SdkInitializationListener, MaxAdRevenueListener {
+public final class AdSdkCallbacks implements BigoAdSdk.InitListener, AppLovinSdk.SdkInitializationListener, MaxAdRevenueListener {
     public final int kind;
 
-    public InitStarter(int kind) {
+    public AdSdkCallbacks(int kind) {
         this.kind = kind;
     }
 
