@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import functions.ResultPredicate;
+import functions.AdUnitCollector;
 
 import ads.applovin.BannerAdProvider;
 import ads.applovin.NativeAdProvider;
@@ -92,10 +92,10 @@ public class MaxAdapter {
                 AppLovinSdk.getInstance(application).getSettings().setVerboseLogging(DebuggableChecker.isDebuggable());
                 AppLovinSdk.getInstance(application).getSettings().setExtraParameter(Strings.resolve("", ""), MaxAdFormat.MREC.getLabel());
                 ArrayList adUnits = new ArrayList();
-                ResultPredicate predicate = new ResultPredicate(11, ConfigStrings.names, adUnits);
+                AdUnitCollector collector = new AdUnitCollector(11, ConfigStrings.names, adUnits);
                 Map networks = ConfigRegistry.getSection(Strings.resolveKey("", ""), Strings.resolve("", ""));
                 if (networks != null) {
-                    // Each network's last unit value is handed to the predicate; iteration stops once it returns false.
+                    // Each network's last unit value is handed to the collector; iteration stops once it returns false.
                     Iterator networkIterator = networks.keySet().iterator();
                     while (networkIterator.hasNext()) {
                         String network = (String) networkIterator.next();
@@ -119,7 +119,7 @@ public class MaxAdapter {
                             }
                         } catch (Throwable ignored) {
                         }
-                        if (!predicate.invoke(adUnit, label)) {
+                        if (!collector.invoke(adUnit, label)) {
                             break;
                         }
                     }

@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 11 (MaxAdapter's start): collects the ad unit of each network whose label is among the names; goes on. */
-public final class ResultPredicate implements Function2<String, String, Boolean> {
+public final class AdUnitCollector implements Function2<String, String, Boolean> {
     public final int kind;
     public final String names;
     public final List out;
 
-    public ResultPredicate(int kind, String names, List out) {
+    public AdUnitCollector(int kind, String names, List out) {
         this.kind = kind;
         this.names = names;
         this.out = out;
