@@ -1,6 +1,5 @@
 package app.preview.task;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.wallpaper2.Wallpapers;
@@ -14,8 +13,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
         Wallpapers.INSTANCE.getClass();
         GalleryLiveActivity activity = this.activity;
         boolean active = Wallpapers.isLiveWallpaperActive(activity);

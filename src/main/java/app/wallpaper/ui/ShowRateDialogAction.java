@@ -14,17 +14,17 @@ import storage.ObjectStore;
 import strings.Strings;
 
 public final class ShowRateDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainActivity $activity;
+    public final MainActivity activity;
     public int label;
 
     public ShowRateDialogAction(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
-        this.$activity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ShowRateDialogAction(this.$activity, continuation);
+        return new ShowRateDialogAction(this.activity, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ShowRateDialogAction extends SuspendLambda implements Functio
             ObjectStore store = ObjectStoreCompanion.storeFor(ObjectStore.Companion, Strings.decode("", ""));
             if (!store.getBoolean(Strings.decode("", ""), false)) {
                 store.putBoolean(Strings.decode("", ""), true);
-                new RatingDialog(this.$activity).show();
+                new RatingDialog(this.activity).show();
             }
         }
         return Unit.INSTANCE;
