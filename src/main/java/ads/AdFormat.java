@@ -1,6 +1,6 @@
 package ads;
 
-/** The ad formats, in the order whose ordinals the network adapters switch on. */
+/** The ad formats that the network adapters make providers for. */
 public enum AdFormat {
     BANNER, NATIVE, INTERSTITIAL, SPLASH, REWARDED
 }

@@ -62,11 +62,11 @@ public class BigoAdapter {
         if (!SdkFlags.isEnabled(Strings.resolveKey("", ""))) {
             return null;
         }
-        switch (format.ordinal()) {
-            case 0:
-            case 1:
+        switch (format) {
+            case BANNER:
+            case NATIVE:
                 return null;
-            case 2:
+            case INTERSTITIAL:
                 return new BigoAdLoader(config);
         }
         return null;

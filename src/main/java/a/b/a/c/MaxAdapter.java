@@ -147,12 +147,12 @@ public class MaxAdapter {
         if (!SdkFlags.isEnabled(Strings.resolveKey("", ""))) {
             return null;
         }
-        switch (format.ordinal()) {
-            case 3:
+        switch (format) {
+            case SPLASH:
                 return new AppOpenAdProvider(config);
-            case 2:
+            case INTERSTITIAL:
                 return new InterstitialAdLoader(config);
-            case 1:
+            case NATIVE:
                 String adNetwork = config.network;
                 if (Intrinsics.areEqual(adNetwork, Strings.resolveKey("", ""))) {
                     return new MrecAdProvider(config);
@@ -161,7 +161,7 @@ public class MaxAdapter {
                     return new BannerAdProvider(config);
                 }
                 return new NativeAdProvider(config);
-            case 4:
+            case REWARDED:
                 return new RewardedAdLoader(config);
             default:
                 return null;
