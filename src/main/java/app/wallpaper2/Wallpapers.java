@@ -58,7 +58,7 @@ public final class Wallpapers {
         kotlin.io.CloseableKt.closeFinally(resource, null);
     }
 
-    public static ArrayList<WallpaperAsset> loadAssets(String str) {
+    public static ArrayList<WallpaperAsset> loadAssets(String type) {
         ArrayList<WallpaperAsset> assets = new ArrayList<>();
         Map config = ConfigReader.getMap(Strings.text("", ""), Strings.text("", ""), Strings.text("", ""));
         String basePath = JsonLookup.getString("", config, new String[]{Strings.text("", "")});
@@ -75,10 +75,10 @@ public final class Wallpapers {
             try {
                 Object key = entry.getKey();
                 if (key instanceof String) {
-                    int i = JsonLookup.getInt((Map) entry.getValue(), 0, str);
+                    int i = JsonLookup.getInt((Map) entry.getValue(), 0, type);
                     String encodedExtension;
                     String extensionKey;
-                    if (Intrinsics.areEqual(str, Strings.text("", ""))) {
+                    if (Intrinsics.areEqual(type, Strings.text("", ""))) {
                         encodedExtension = "";
                         extensionKey = "";
                     } else {
@@ -88,14 +88,14 @@ public final class Wallpapers {
                     String text = Strings.text(encodedExtension, extensionKey);
                     boolean valid = true;
                     if (((CharSequence) key).length() > 0) {
-                        if (str.length() <= 0) {
+                        if (type.length() <= 0) {
                             valid = false;
                         }
                         if (valid && i >= 1) {
                             int i2 = 1;
                             while (true) {
-                                int i3 = JsonLookup.getInt(configMap, 0, (String) key, str, String.valueOf(i2));
-                                assets.add(new WallpaperAsset(i3, basePath + Strings.text("", "") + ((String) key) + "/" + str + "/" + i2 + "." + text, str, (String) key));
+                                int i3 = JsonLookup.getInt(configMap, 0, (String) key, type, String.valueOf(i2));
+                                assets.add(new WallpaperAsset(i3, basePath + Strings.text("", "") + ((String) key) + "/" + type + "/" + i2 + "." + text, type, (String) key));
                                 if (i2 == i) {
                                     break;
                                 }
@@ -112,8 +112,8 @@ public final class Wallpapers {
         return assets;
     }
 
-    public static ArrayList<WallpaperAsset> loadAssetsByCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, Strings.text("", ""));
+    public static ArrayList<WallpaperAsset> loadAssetsByCategory(String categoryName) {
+        Intrinsics.checkNotNullParameter(categoryName, Strings.text("", ""));
         ArrayList<WallpaperAsset> assets = new ArrayList<>();
         Map config = ConfigReader.getMap(Strings.text("", ""), Strings.text("", ""), Strings.text("", ""));
         String basePath = JsonLookup.getString("", config, new String[]{Strings.text("", "")});
@@ -121,7 +121,7 @@ public final class Wallpapers {
             return assets;
         }
         String sectionKey = Strings.text("", "");
-        Map category = JsonLookup.getMap(config, sectionKey, str);
+        Map category = JsonLookup.getMap(config, sectionKey, categoryName);
         if (category == null) {
             return assets;
         }
@@ -141,7 +141,7 @@ public final class Wallpapers {
                 }
                 String text = Strings.text(encodedExtension, extensionKey);
                 boolean valid = true;
-                if (str.length() > 0) {
+                if (categoryName.length() > 0) {
                     if (subType.length() <= 0) {
                         valid = false;
                     }
@@ -149,7 +149,7 @@ public final class Wallpapers {
                         int i3 = 1;
                         if (1 <= i2) {
                             while (true) {
-                                assets.add(new WallpaperAsset(JsonLookup.getInt(configMap, 0, str, subType, String.valueOf(i3)), basePath + Strings.text("", "") + str + "/" + subType + "/" + i3 + "." + text, subType, str));
+                                assets.add(new WallpaperAsset(JsonLookup.getInt(configMap, 0, categoryName, subType, String.valueOf(i3)), basePath + Strings.text("", "") + categoryName + "/" + subType + "/" + i3 + "." + text, subType, categoryName));
                                 if (i3 == i2) {
                                     break;
                                 }

@@ -103,8 +103,8 @@ public final class DownloadCallback implements Callback {
         }
     }
 
-    public DownloadCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DownloadCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

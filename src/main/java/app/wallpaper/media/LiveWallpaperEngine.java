@@ -86,10 +86,10 @@ public final class LiveWallpaperEngine extends WallpaperService.Engine {
     }
 
     @Override // android.service.wallpaper.WallpaperService.Engine
-    public final void onVisibilityChanged(boolean z) {
-        super.onVisibilityChanged(z);
+    public final void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
         SurfaceHolder surfaceHolder = getSurfaceHolder();
         Intrinsics.checkNotNull(surfaceHolder, Strings.decodeOther("", ""));
-        this.player.applyVisibility(surfaceHolder, z);
+        this.player.applyVisibility(surfaceHolder, visible);
     }
 }
